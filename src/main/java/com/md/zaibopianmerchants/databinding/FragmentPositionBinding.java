@@ -1,0 +1,88 @@
+package com.md.zaibopianmerchants.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.md.zaibopianmerchants.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds R.layout.fragment_position. The FrameLayout root holds the list and refresh layout, both
+ * found by ID beneath it.
+ */
+public final class FragmentPositionBinding implements ViewBinding {
+    @NonNull
+    private final FrameLayout rootView;
+
+    @NonNull
+    public final RecyclerView positionList;
+
+    @NonNull
+    public final SmartRefreshLayout positionRefresh;
+
+    private FragmentPositionBinding(@NonNull FrameLayout rootView,
+            @NonNull RecyclerView positionList, @NonNull SmartRefreshLayout positionRefresh) {
+        this.rootView = rootView;
+        this.positionList = positionList;
+        this.positionRefresh = positionRefresh;
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentPositionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentPositionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // false keeps the layout's own root as the return value, rather than parent. parent only
+        // supplies LayoutParams.
+        View root = inflater.inflate(R.layout.fragment_position, parent, false);
+        if (attachToParent) {
+            // A null parent with attachToParent set throws NullPointerException here.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentPositionBinding bind(@NonNull View rootView) {
+        // A missing view breaks out of the block; id then names the view for the error.
+        int id;
+        // position_list is checked first. If both views are missing, only its ID is reported.
+        missingId: {
+            id = R.id.position_list;
+            RecyclerView positionList = ViewBindings.findChildViewById(rootView, id);
+            if (positionList == null) {
+                break missingId;
+            }
+
+            id = R.id.position_refresh;
+            SmartRefreshLayout positionRefresh = ViewBindings.findChildViewById(rootView, id);
+            if (positionRefresh == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if rootView is not a FrameLayout. This happens only after
+            // both lookups succeed.
+            return new FragmentPositionBinding((FrameLayout) rootView, positionList,
+                    positionRefresh);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
