@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -24,10 +25,12 @@ import com.md.zaibopianmerchants.common.utils.PCClicking;
 import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityAdvertisingBinding;
 
 import java.util.List;
 
+@Route(path = RouterUrl.START_ADVERTISING)
 public class AdvertisingActivity extends BaseActivity<RegisterPresenter> implements CommonContract.RegisterView, View.OnClickListener {
     private ActivityAdvertisingBinding advertisingBinding;
 

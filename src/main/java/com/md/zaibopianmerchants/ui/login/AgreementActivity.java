@@ -3,11 +3,13 @@ package com.md.zaibopianmerchants.ui.login;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.contract.CommonContract;
 import com.md.zaibopianmerchants.base.presenter.AgreementPresenter;
 import com.md.zaibopianmerchants.common.bean.HttpDataBean;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityAgreementBinding;
 import com.zzhoujay.richtext.RichText;
 
@@ -16,6 +18,7 @@ import java.util.HashMap;
 /**
  * 协议界面
  */
+@Route(path = RouterUrl.LOGIN_AGREEMENT)
 public class AgreementActivity extends BaseActivity<AgreementPresenter>
         implements CommonContract.AgreementView, View.OnClickListener {
 

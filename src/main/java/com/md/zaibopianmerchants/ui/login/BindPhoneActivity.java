@@ -1,10 +1,8 @@
 package com.md.zaibopianmerchants.ui.login;
 
 import android.os.Bundle;
-import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
-import android.text.style.ClickableSpan;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -13,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.BasePresenter;
+import com.md.zaibopianmerchants.common.api.Clickable;
 import com.md.zaibopianmerchants.common.utils.SpannableStringUtils;
 import com.md.zaibopianmerchants.common.utils.TimeCount;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
@@ -121,33 +120,5 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
     protected BasePresenter onCreatePresenter() {
         // This screen makes no requests, so it has no presenter.
         return null;
-    }
-
-    /**
-     * 继承ClickableSpan实现点击事件
-     */
-    static class Clickable extends ClickableSpan {
-        private final View.OnClickListener mListener;
-
-        public Clickable(View.OnClickListener l) {
-            mListener = l;
-        }
-
-        /*
-         * 重写父类点击事件
-         */
-        @Override
-        public void onClick(View v) {
-            mListener.onClick(v);
-        }
-
-        /*
-         * 重写父类updateDrawState方法
-         */
-        @Override
-        public void updateDrawState(TextPaint ds) {
-            // Drops the default underline so the link shows only its colour.
-            ds.setUnderlineText(false);
-        }
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
@@ -19,11 +20,13 @@ import com.md.zaibopianmerchants.common.utils.ActivityCollector;
 import com.md.zaibopianmerchants.common.utils.SpannableStringUtils;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityLoginBinding;
 
 /**
  * 登录界面
  */
+@Route(path = RouterUrl.LOGIN)
 public class LoginActivity extends BaseActivity implements View.OnClickListener {
 
     private ActivityLoginBinding loginBinding;

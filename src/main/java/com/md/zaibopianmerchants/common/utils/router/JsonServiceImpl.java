@@ -2,6 +2,8 @@ package com.md.zaibopianmerchants.common.utils.router;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.md.zaibopianmerchants.common.utils.JSONUtils;
 
@@ -11,6 +13,7 @@ import java.lang.reflect.Type;
  * ARouter serialization hook. It converts objects passed as route extras or injected into
  * autowired fields, and delegates everything to JSONUtils.
  */
+@Route(path = "/service/json")
 public class JsonServiceImpl implements SerializationService {
     @Override
     public <T> T json2Object(String text, Class<T> clazz) {

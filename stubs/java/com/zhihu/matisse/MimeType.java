@@ -1,0 +1,24 @@
+// Stand-in for Matisse (not served): the media types a pick may ask for.
+package com.zhihu.matisse;
+
+import java.util.EnumSet;
+import java.util.Set;
+
+public enum MimeType {
+    JPEG("image/jpeg"),
+    PNG("image/png"),
+    GIF("image/gif"),
+    BMP("image/x-ms-bmp"),
+    WEBP("image/webp"),
+    MP4("video/mp4");
+
+    final String mimeType;
+
+    MimeType(String mimeType) {
+        this.mimeType = mimeType;
+    }
+
+    public static Set<MimeType> ofImage() {
+        return EnumSet.of(JPEG, PNG, GIF, BMP, WEBP);
+    }
+}
