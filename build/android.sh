@@ -9,28 +9,29 @@
 #     and the test-scope AARs' classes into target/test-classes
 set -euo pipefail
 cd "$(dirname "$0")/.."
+T=${1:-target}   # the build directory (pom.xml passes ${project.build.directory})
 APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)
 APP_R=src/main/java/${APP_PKG//.//}/R.java
 FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
-GEN=target/generated-sources/r
-GENRES=target/generated-res
-OUT=target/classes
+GEN=$T/generated-sources/r
+GENRES=$T/generated-res
+OUT=$T/classes
 command -v aapt >/dev/null || { echo "aapt not found: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK" ] || { echo "$FRAMEWORK not found: apt-get install android-framework-res" >&2; exit 1; }
 
-mkdir -p target/build-tools
-javac -d target/build-tools build/ResIds.java
-resids() { java -cp target/build-tools ResIds "$@"; }
+mkdir -p $T/build-tools
+javac -d $T/build-tools build/ResIds.java
+resids() { java -cp $T/build-tools ResIds "$@"; }
 
 # 1. unzip each AAR
-rm -rf target/aar "$GENRES"; mkdir -p target/aar "$GENRES/values"
-resids unaar target/aar target/aar-files/*.aar
-aapt dump resources "$FRAMEWORK" | sed -n 's/.* android:attr\/\([A-Za-z0-9_]*\):.*/\1/p' | sort -u > target/framework-attrs.txt
-perl build/fix-aar-res.pl target/framework-attrs.txt "$GENRES/values" target/aar/*/res
+rm -rf $T/aar "$GENRES"; mkdir -p $T/aar "$GENRES/values"
+resids unaar $T/aar $T/aar-files/*.aar
+aapt dump resources "$FRAMEWORK" | sed -n 's/.* android:attr\/\([A-Za-z0-9_]*\):.*/\1/p' | sort -u > $T/framework-attrs.txt
+perl build/fix-aar-res.pl $T/framework-attrs.txt "$GENRES/values" $T/aar/*/res
 
 res_args=(-S src/main/res -S "$GENRES")
 pkgs=()
-for d in target/aar/*/; do
+for d in $T/aar/*/; do
   d=${d%/}
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res_args+=(-S "$d/res")
   if [ -s "$d/R.txt" ]; then
@@ -44,25 +45,25 @@ aapt_package() {
 }
 
 # 2. first pass: what is defined
-rm -rf target/aapt-pass1; mkdir -p target/aapt-pass1
-aapt_package -J target/aapt-pass1 --output-text-symbols target/aapt-pass1 -F target/aapt-pass1/resources.ap_ >/dev/null
-resids public "$APP_R" target/aapt-pass1/R.txt src/main/res "$GENRES"
+rm -rf $T/aapt-pass1; mkdir -p $T/aapt-pass1
+aapt_package -J $T/aapt-pass1 --output-text-symbols $T/aapt-pass1 -F $T/aapt-pass1/resources.ap_ >/dev/null
+resids public "$APP_R" $T/aapt-pass1/R.txt src/main/res "$GENRES"
 
 # 3. second pass with R.java's ids
 rm -rf "$GEN"; mkdir -p "$GEN" "$OUT"
-aapt_package -J "$GEN" ${extra:+--extra-packages "$extra"} --output-text-symbols target -F target/resources.ap_
+aapt_package -J "$GEN" ${extra:+--extra-packages "$extra"} --output-text-symbols "$T" -F $T/resources.ap_
 resids check "$APP_R" "$GEN/${APP_PKG//.//}/R.java"
 
 # ARouter's RouteProcessor, as published, looks up android.support.v4.app.Fragment (Jetifier's job on Android)
-if [ -f target/processor/arouter-compiler.jar ]; then
-  resids jetify target/processor/arouter-compiler.jar target/processor/arouter-compiler.jar
+if [ -f $T/processor/arouter-compiler.jar ]; then
+  resids jetify $T/processor/arouter-compiler.jar $T/processor/arouter-compiler.jar
 fi
 
 # 4. library classes (jetified on the way: ARouter 1.5.2 calls android.support.v4.app.ActivityCompat)
-resids unzip "$OUT" $(ls target/aar/*/classes.jar target/aar/*/libs/*.jar 2>/dev/null)
-if ls target/aar-test-files/*.aar >/dev/null 2>&1; then
-  rm -rf target/aar-test; resids unaar target/aar-test target/aar-test-files/*.aar
-  mkdir -p target/test-classes
-  resids unzip target/test-classes $(ls target/aar-test/*/classes.jar target/aar-test/*/libs/*.jar 2>/dev/null)
+resids unzip "$OUT" $(ls $T/aar/*/classes.jar $T/aar/*/libs/*.jar 2>/dev/null)
+if ls $T/aar-test-files/*.aar >/dev/null 2>&1; then
+  rm -rf $T/aar-test; resids unaar $T/aar-test $T/aar-test-files/*.aar
+  mkdir -p $T/test-classes
+  resids unzip $T/test-classes $(ls $T/aar-test/*/classes.jar $T/aar-test/*/libs/*.jar 2>/dev/null)
 fi
 echo "android.sh: ${#res_args[@]} res args, R for ${#pkgs[@]} library packages"

@@ -111,6 +111,21 @@ public class Backend {
         list(entity).clear();
     }
 
+    /** The first record of the entity whose field, as text, equals the value; null when none. */
+    public Map<String, Object> find(String entity, String field, Object value) {
+        String wanted = text(value);
+        return list(entity).stream().filter(r -> text(r.get(field)).equals(wanted)).findFirst().orElse(null);
+    }
+
+    /** The session of the call's bearer token ({token, userId, companyId}); code 401 when it has none. */
+    public Map<String, Object> session(Req req) {
+        Map<String, Object> session = req.token() == null ? null : find("session", "token", req.token());
+        if (session == null) {
+            throw new ApiError(401, "请先登录");
+        }
+        return session;
+    }
+
     /** A stored value as the app's params spell it: whole numbers without ".0", null as "". */
     static String text(Object value) {
         if (value instanceof Number n && n.doubleValue() == n.longValue()) {
