@@ -86,6 +86,7 @@ public class Backend {
             throw new UncheckedIOException(e);
         }
         SysApi.register(this);
+        CompanyApi.register(this);
     }
 
     public void route(String path, Handler handler) {
