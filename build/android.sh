@@ -11,7 +11,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=${1:-target}   # the build directory (pom.xml passes ${project.build.directory})
 APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)
-APP_R=src/main/java/${APP_PKG//.//}/R.java
+APP_R=src/main/ids/${APP_PKG//.//}/R.java   # the first commit's R.java: the ids, kept out of javac
 FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 GEN=$T/generated-sources/r
 GENRES=$T/generated-res

@@ -67,6 +67,7 @@ public class Backend {
 
     private final Map<String, List<Map<String, Object>>> store = new ConcurrentHashMap<>();
     private final Map<String, Handler> routes = new HashMap<>();
+    private final List<RawHandler> raw = new CopyOnWriteArrayList<>();
     private HttpServer server;
 
     /** Seeds from stubs/server/data.json, relative to the working directory (the project root). */
@@ -87,10 +88,23 @@ public class Backend {
         }
         SysApi.register(this);
         CompanyApi.register(this);
+        AuthApi.register(this);
+        OssApi.register(this);
+        HomeApi.register(this);
+        MessageApi.register(this);
     }
 
     public void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** A handler of requests outside /app/ (plain files), which answers true when it took the request. */
+    public interface RawHandler {
+        boolean handle(HttpExchange ex) throws IOException;
+    }
+
+    public void raw(RawHandler handler) {
+        raw.add(handler);
     }
 
     /** The whole store: entity name to its records. */
@@ -161,6 +175,13 @@ public class Backend {
     }
 
     private void exchange(HttpExchange ex) throws IOException {
+        if (!ex.getRequestURI().getPath().startsWith("/app/")) {
+            for (RawHandler handler : raw) {
+                if (handler.handle(ex)) {
+                    return;
+                }
+            }
+        }
         Map<String, Object> envelope = new LinkedHashMap<>();
         try {
             String path = ex.getRequestURI().getPath();

@@ -15,6 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ArrayAdapter;
 import android.widget.ListPopupWindow;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
@@ -45,6 +46,7 @@ import com.md.zaibopianmerchants.common.utils.PermissionUtils;
 import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.SundryTool;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityMapAddressBinding;
 
 import java.util.ArrayList;
@@ -56,7 +58,7 @@ import org.json.JSONObject;
 /**
  * 用于获取定位地址
  */
-
+@Route(path = RouterUrl.COMMON_MAP_ADDRESS)
 public class MapAddressActivity extends BaseActivity implements View.OnClickListener {
 
     private ActivityMapAddressBinding mapAddressBinding;

@@ -27,8 +27,20 @@ public class BannerDataBean {
 
     public static class DataChild {
 
+        @SerializedName("sliderId")
+        private String sliderId;
+        @SerializedName("sliderTitle")
+        private String sliderTitle;
         @SerializedName("sliderImg")
         private String sliderImg;
+
+        public String getSliderId() {
+            return sliderId;
+        }
+
+        public String getSliderTitle() {
+            return sliderTitle;
+        }
 
         public String getSliderImg() {
             return sliderImg;

@@ -31,6 +31,10 @@ public class RxBusBean {
         this.content = content;
     }
 
+    public String getId() {
+        return id;
+    }
+
     public void setId(String id) {
         this.id = id;
     }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
@@ -15,11 +16,13 @@ import com.md.zaibopianmerchants.common.api.Clickable;
 import com.md.zaibopianmerchants.common.utils.SpannableStringUtils;
 import com.md.zaibopianmerchants.common.utils.TimeCount;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityBindPhoneBinding;
 
 /**
  * 绑定手机号
  */
+@Route(path = RouterUrl.LOGIN_PHONE_BIND)
 public class BindPhoneActivity extends BaseActivity implements View.OnClickListener {
 
     private ActivityBindPhoneBinding bindPhoneBinding;

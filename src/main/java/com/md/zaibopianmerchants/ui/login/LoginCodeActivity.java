@@ -6,6 +6,7 @@ import android.view.View;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
@@ -21,6 +22,7 @@ import com.md.zaibopianmerchants.common.utils.PhoneCode;
 import com.md.zaibopianmerchants.common.utils.TimeCount;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityLoginCodeBinding;
 
 import java.util.HashMap;
@@ -31,6 +33,7 @@ import java.util.List;
  * 2.切换公司
  *
  */
+@Route(path = RouterUrl.LOGIN_CODE)
 public class LoginCodeActivity extends BaseActivity<LoginPresenter>
         implements LoginContract.LoginDataView, View.OnClickListener {
 

@@ -7,11 +7,13 @@ import android.os.Message;
 import android.view.View;
 import android.widget.SeekBar;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.BasePresenter;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityLoginCodeValidationBinding;
 
 import java.lang.ref.WeakReference;
@@ -19,6 +21,7 @@ import java.lang.ref.WeakReference;
 /**
  * 验证码验证界面
  */
+@Route(path = RouterUrl.LOGIN_CODE_VALIDATION)
 public class LoginCodeValidationActivity extends BaseActivity {
 
     /**

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
@@ -30,6 +31,7 @@ import com.md.zaibopianmerchants.common.utils.LogUtils;
 import com.md.zaibopianmerchants.common.utils.RxSchedulers;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivitySwitchCompanyBinding;
 
 import io.reactivex.Observer;
@@ -46,6 +48,7 @@ import org.json.JSONObject;
 /**
  * 切换企业
  */
+@Route(path = RouterUrl.SWITCH_COMPANY)
 public class SwitchCompanyActivity extends BaseActivity<CompanySwitchCompanyPresenter> implements CommonContract.SwitchCompanyView, View.OnClickListener {
 
     private ActivitySwitchCompanyBinding switchCompanyBinding;

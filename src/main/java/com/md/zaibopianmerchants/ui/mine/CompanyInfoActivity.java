@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
@@ -25,6 +26,7 @@ import com.md.zaibopianmerchants.common.utils.JSONUtils;
 import com.md.zaibopianmerchants.common.utils.RxSchedulers;
 import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityCompanyInfoBinding;
 
 import io.reactivex.Observable;
@@ -40,7 +42,7 @@ import org.json.JSONObject;
 /**
  * 企业信息
  */
-
+@Route(path = RouterUrl.COMPANY_INFO)
 public class CompanyInfoActivity extends BaseActivity<MineCompanyInfoPresenter> implements MineContract.CompanyInfoView, View.OnClickListener {
     /**
      * Created in initTitleStatusBar, so it is null until initView has run.

@@ -17,7 +17,7 @@ import com.md.zaibopianmerchants.base.BaseFragment;
 import com.md.zaibopianmerchants.base.contract.MineContract;
 import com.md.zaibopianmerchants.base.presenter.mine.MineCompanyDataPresenter;
 import com.md.zaibopianmerchants.common.bean.mine.MineCompanyDataBean;
-import com.md.zaibopianmerchants.common.bean.mine.UserDataBean;
+import com.md.zaibopianmerchants.ui.mine.UserDataBean;
 import com.md.zaibopianmerchants.common.utils.CommonSP;
 import com.md.zaibopianmerchants.common.utils.QRCodeUtil;
 import com.md.zaibopianmerchants.common.utils.StringUtil;

@@ -70,7 +70,7 @@ public class HomeCircleListAdapter extends BaseQuickAdapter<HomeCircleItemBean.D
         Integer videod = item.getVideod();
         String circleCover = item.getCircleCover();
         String circleVideo = item.getCircleVideo();
-        Integer userId = item.getUserId();
+        String userId = item.getUserId();
         String bussId = item.getBussId();
 
         TextView tvHomeCircleItemTitle = helper.getView(R.id.home_circle_item_title);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
@@ -39,6 +40,7 @@ import com.md.zaibopianmerchants.common.utils.RxSchedulers;
 import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.TimeCount;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityCompanyDataAddBinding;
 
 import io.reactivex.Observable;
@@ -59,6 +61,7 @@ import org.json.JSONObject;
  * the new-company flow. Each chooser keeps the picked server id in a field (qylxId, qyxzId,
  * zylxIds, qygmId), and those ids are what gets submitted.
  */
+@Route(path = RouterUrl.COMPANY_ADD)
 public class CompanyDataAddActivity extends BaseActivity<CompleteInformationPresenter> implements LoginContract.CompleteInformationView, View.OnClickListener {
     private ActivityCompanyDataAddBinding dataAddBinding;
     private TimeCount timeCount;

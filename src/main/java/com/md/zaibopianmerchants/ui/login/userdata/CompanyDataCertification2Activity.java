@@ -19,6 +19,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -39,6 +40,7 @@ import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
 import com.md.zaibopianmerchants.common.utils.glide.GifSizeFilter;
 import com.md.zaibopianmerchants.common.utils.glide.Glide4Engine;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityCompanyDataCertification2Binding;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
@@ -57,6 +59,7 @@ import org.json.JSONObject;
 /**
  * 公司相关信息认证2
  */
+@Route(path = RouterUrl.COMPANY_DATA_CERTIFICATION2)
 public class CompanyDataCertification2Activity extends BaseActivity<CompanyDataCertificationPresenter> implements CommonContract.CompanyDataCertificationDataView, View.OnClickListener {
     private ActivityCompanyDataCertification2Binding certification2Binding;
     /**

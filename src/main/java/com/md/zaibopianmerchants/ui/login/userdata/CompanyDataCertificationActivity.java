@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
@@ -64,6 +65,7 @@ import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
 import com.md.zaibopianmerchants.common.utils.glide.GifSizeFilter;
 import com.md.zaibopianmerchants.common.utils.glide.Glide4Engine;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityCompanyDataCertificationBinding;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.zhihu.matisse.Matisse;
@@ -90,6 +92,7 @@ import org.json.JSONObject;
 /**
  * 企业信息一
  */
+@Route(path = RouterUrl.COMPANY_DATA_CERTIFICATION)
 public class CompanyDataCertificationActivity extends BaseActivity<CompanyAddDataPresenter> implements CommonContract.CompanyDataAddView, View.OnClickListener {
 
     private ActivityCompanyDataCertificationBinding certificationBinding;

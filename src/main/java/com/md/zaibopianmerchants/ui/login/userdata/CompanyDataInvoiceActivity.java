@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.md.zaibopianmerchants.R;
@@ -21,6 +22,7 @@ import com.md.zaibopianmerchants.common.utils.CommonSP;
 import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityCompanyDataInvoiceBinding;
 
 import java.util.ArrayList;
@@ -32,6 +34,7 @@ import java.util.List;
  * registration form, and saving moves on or closes. With isStage set it confirms existing details,
  * then reports progressItem as complete.
  */
+@Route(path = RouterUrl.COMPANY_DATA_INVOICE)
 public class CompanyDataInvoiceActivity extends BaseActivity<CompanyDataInvoicePresenter> implements CommonContract.InvoiceDataView, View.OnClickListener {
 
     private ActivityCompanyDataInvoiceBinding invoiceBinding;
