@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
@@ -27,12 +28,14 @@ import com.md.zaibopianmerchants.common.utils.SoftKeyBoardListener;
 import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityChatCustomerServiceBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = RouterUrl.COMMON_CUSTOMER_SERVICE_CHAT)
 public class ChatCustomerServiceActivity extends BaseActivity<ChatCustomerServicePresenter> implements MessageContract.ChatCustomerServiceView, View.OnClickListener {
 
     private ActivityChatCustomerServiceBinding customerServiceBinding;

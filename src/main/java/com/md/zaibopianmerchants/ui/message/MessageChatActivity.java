@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
@@ -29,6 +30,7 @@ import com.md.zaibopianmerchants.common.utils.SoftKeyBoardListener;
 import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityMessageChatBinding;
 
 import java.util.ArrayList;
@@ -38,6 +40,7 @@ import java.util.List;
 /**
  * 聊天详情界面
  */
+@Route(path = RouterUrl.COMMON_CHAT)
 public class MessageChatActivity extends BaseActivity<ChatToContactPresenter>
         implements MessageContract.ChatToContactView, View.OnClickListener {
 

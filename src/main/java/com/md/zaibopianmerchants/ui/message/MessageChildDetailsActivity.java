@@ -3,12 +3,14 @@ package com.md.zaibopianmerchants.ui.message;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.contract.MessageContract;
 import com.md.zaibopianmerchants.base.presenter.message.MessageDetailsPresenter;
 import com.md.zaibopianmerchants.common.bean.message.MessageDetailsBean;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityMessageChildDetailsBinding;
 
 import java.util.HashMap;
@@ -16,6 +18,7 @@ import java.util.HashMap;
 /**
  * 消息详情界面
  */
+@Route(path = RouterUrl.MESSAGE_SETTING_DETAILS)
 public class MessageChildDetailsActivity extends BaseActivity<MessageDetailsPresenter> implements
         MessageContract.MessageDetailsView, View.OnClickListener {
 

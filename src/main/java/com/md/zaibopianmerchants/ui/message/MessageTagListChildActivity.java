@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
@@ -19,6 +20,7 @@ import com.md.zaibopianmerchants.common.bean.message.MessageTabItemItemBean;
 import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityMessageChildBinding;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
@@ -31,6 +33,7 @@ import java.util.List;
  * Lists messages of one type, loaded a page at a time. Tapping an item loads its details, then
  * opens a screen chosen by that item's refType.
  */
+@Route(path = RouterUrl.MESSAGE_CHILD_LIST)
 public class MessageTagListChildActivity extends BaseActivity<MessageTabListPresenter>
         implements MessageContract.MessageTagListView, View.OnClickListener {
     // 布局

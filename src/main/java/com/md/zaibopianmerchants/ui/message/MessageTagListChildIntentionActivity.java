@@ -6,10 +6,12 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.presenter.message.MessageTabListPresenter;
 import com.md.zaibopianmerchants.common.adapter.ViewPagerAdapter;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityMessageChildIntentionBinding;
 
 import java.util.ArrayList;
@@ -17,6 +19,7 @@ import java.util.ArrayList;
 /**
  * Tabbed screen holding two message-list fragments, one for each message type.
  */
+@Route(path = RouterUrl.MESSAGE_CHILD_INTENTION_LIST)
 public class MessageTagListChildIntentionActivity extends BaseActivity
         implements View.OnClickListener {
     // 布局
