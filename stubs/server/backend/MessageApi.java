@@ -89,7 +89,10 @@ final class MessageApi {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> m : newestFirst(backend.list("message"), "createTime",
                 m -> me.equals(Backend.text(m.get("companyId"))) && msgType.equals(Backend.text(m.get("msgType"))))) {
-            out.add(Backend.view(m, MESSAGE));
+            Map<String, Object> row = Backend.view(m, MESSAGE);
+            // the list shows the text of the content; its HTML is for the message's own page
+            row.put("content", Backend.text(m.get("content")).replaceAll("<[^>]*>", ""));
+            out.add(row);
         }
         return page(out, req);
     }
@@ -116,9 +119,17 @@ final class MessageApi {
             String[] side = side(backend, friendsId, Backend.text(f.get("friendsType")));
             row.put("userId", friendsId);
             row.put("userType", Backend.text(f.get("friendsType")));
-            row.put("nickName", side[0]);
-            row.put("companyName", side[0]);
             row.put("avatar", side[1]);
+            if ("2".equals(row.get("userType"))) {
+                // a company: its name, and the person one talks to there (its first member)
+                Map<String, Object> member = backend.find("companyMember", "companyId", friendsId);
+                Map<String, Object> person = member == null ? null : backend.find("user", "userId", member.get("userId"));
+                row.put("nickName", person == null ? side[0] : Backend.text(person.get("nickName")));
+                row.put("companyName", side[0]);
+            } else {
+                row.put("nickName", side[0]);
+                row.put("companyName", "");
+            }
             out.add(row);
         }
         return page(out, req);

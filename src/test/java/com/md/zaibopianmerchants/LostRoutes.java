@@ -43,10 +43,11 @@ public class LostRoutes implements DegradeService {
         }
         try {
             Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
-            for (RouteMeta meta : ((Map<String, RouteMeta>) field(warehouse, "routes")).values()) {
-                if (meta.getType() == RouteType.ACTIVITY
-                        && meta.getDestination().getName().equals(intent.getComponent().getClassName())) {
-                    return meta.getPath();
+            // the table's keys are the paths as written (RouteMeta keeps them lower-cased)
+            for (Map.Entry<String, RouteMeta> route : ((Map<String, RouteMeta>) field(warehouse, "routes")).entrySet()) {
+                if (route.getValue().getType() == RouteType.ACTIVITY
+                        && route.getValue().getDestination().getName().equals(intent.getComponent().getClassName())) {
+                    return route.getKey();
                 }
             }
         } catch (ReflectiveOperationException e) {

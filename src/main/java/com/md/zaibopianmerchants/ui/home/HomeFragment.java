@@ -34,7 +34,9 @@ import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
 import com.md.zaibopianmerchants.databinding.FragmentHomeBinding;
 import com.md.zaibopianmerchants.ui.CustomCaptureActivity;
+import com.md.zaibopianmerchants.ui.home.circle.CircleFragment;
 import com.md.zaibopianmerchants.ui.home.news.NewsFragment;
+import com.md.zaibopianmerchants.ui.home.supply.SupplyFragment;
 import com.youth.banner.indicator.CircleIndicator;
 
 import org.json.JSONException;
@@ -46,7 +48,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * 首页：轮播、功能模块、本企业在当前展会的进度（未报名时显示展位预定）、客户与产品数、资讯
+ * 首页：轮播、功能模块、本企业在当前展会的进度（未报名时显示展位预定）、客户与产品数，下方是资讯、供需、圈子
  */
 public class HomeFragment extends BaseFragment<HomePresenter> implements HomeContract.HomeDataView, View.OnClickListener {
 
@@ -96,14 +98,29 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         initTabs();
     }
 
+    /**
+     * 首页下方：最新资讯、最新供需、推荐圈子
+     */
     private void initTabs() {
-        String[] titles = {getString(R.string.tv_tab_1)};
+        String[] titles = {getString(R.string.tv_tab_1), getString(R.string.tv_tab_3), getString(R.string.tv_tab_2)};
         ArrayList<Fragment> fragments = new ArrayList<>();
         NewsFragment newsFragment = new NewsFragment();
-        Bundle bundle = new Bundle();
-        bundle.putString("tabTypeId", "");
-        newsFragment.setArguments(bundle);
+        Bundle news = new Bundle();
+        news.putString("tabTypeId", "");
+        newsFragment.setArguments(news);
         fragments.add(newsFragment);
+        SupplyFragment supplyFragment = new SupplyFragment();
+        Bundle supply = new Bundle();
+        supply.putString("type", "2");
+        supplyFragment.setArguments(supply);
+        fragments.add(supplyFragment);
+        CircleFragment circleFragment = new CircleFragment();
+        Bundle circle = new Bundle();
+        circle.putInt("type", 1);
+        circle.putString("typeTab", "1");
+        circleFragment.setArguments(circle);
+        fragments.add(circleFragment);
+        homeBinding.homeViewpager.setOffscreenPageLimit(fragments.size());
         homeBinding.homeViewpager.setAdapter(new ViewPagerAdapter(getChildFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments));
         homeBinding.homeTabLayout.setViewPager(homeBinding.homeViewpager, titles);

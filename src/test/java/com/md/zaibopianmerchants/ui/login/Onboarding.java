@@ -1,28 +1,56 @@
 package com.md.zaibopianmerchants.ui.login;
 
 import static com.md.zaibopianmerchants.AppDriver.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
+import android.widget.NumberPicker;
+import android.widget.PopupWindow;
 import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.md.zaibopianmerchants.LostRoutes;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.common.utils.PCClicking;
+import com.md.zaibopianmerchants.ui.login.userdata.CompanyDataCertificationActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The steps of the onboarding jobs that several tests share, taken as a person takes them. */
 final class Onboarding {
+
+    /** The photo permissions, as granted when the app asked earlier. */
+    static void photosAllowed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA);
+    }
 
     /** A new process on a phone that has never run the app. */
     static void firstLaunch() {
@@ -56,6 +84,133 @@ final class Onboarding {
         Activity code = next();
         assertTrue(code instanceof LoginCodeActivity);
         return (LoginCodeActivity) code;
+    }
+
+    /** Types the code that the backend issued to the phone into the code screen. */
+    static void logIn(LoginCodeActivity code, String phone) {
+        type(code.findViewById(R.id.et_code), smsCode(phone, "LOGIN"));
+    }
+
+    /** A returning user with these companies logs in from the start; gives the company list that opens. */
+    @SafeVarargs
+    static SwitchCompanyActivity companyList(String userId, String phone, Map<String, Object>... companies) {
+        user(userId, phone, companies);
+        logIn(codeScreen(phone), phone);
+        Activity list = next();
+        assertTrue(list instanceof SwitchCompanyActivity);
+        RecyclerView rows = list.findViewById(R.id.switch_company_list);
+        await(() -> rows.getAdapter().getItemCount() == companies.length && rows.getChildCount() == companies.length);
+        return (SwitchCompanyActivity) list;
+    }
+
+    /** Taps the row of the list. */
+    static void tapRow(RecyclerView rows, int position) {
+        tap(rows.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** The popup the screen shows (BaseActivity's). */
+    static View popup(Activity screen) {
+        PopupWindow popup = ((BaseActivity<?>) screen).popupWindow;
+        assertTrue(popup != null && popup.isShowing());
+        return popup.getContentView();
+    }
+
+    /** Turns the first wheel of the picker dialog that is up to the item, and confirms. */
+    static void pick(int index) {
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        ((NumberPicker) picker.findViewById(R.id.options1)).setValue(index);
+        tap(picker.findViewById(R.id.picker_yes));
+    }
+
+    /** A photo on the phone (a small PNG), as the system's picker hands it over. */
+    static Uri photo(String name) {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(37, 130, 217));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return Uri.fromFile(file);
+    }
+
+    /** Taps an image slot, picks the photo in the picker that opens, and waits until the upload has reached the backend. */
+    static void upload(Activity screen, int slot, String name) {
+        int stored = backend().list("ossObject").size();
+        tap(screen.findViewById(slot));
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        assertEquals(picker.intent, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo(name)));
+        await(() -> backend().list("ossObject").size() == stored + 1);
+        idle();
+    }
+
+    static void enter(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** A new phone logs in from the start and is sent to certification. */
+    static CompanyDataCertificationActivity stepOne(String phone) {
+        logIn(codeScreen(phone), phone);
+        Activity screen = next();
+        assertTrue(screen instanceof CompanyDataCertificationActivity);
+        return (CompanyDataCertificationActivity) screen;
+    }
+
+    /** Fills step 1 as a person would, the company name from the registry's suggestions. */
+    static void fillStepOne(CompanyDataCertificationActivity one) {
+        enter(one, R.id.company_add_name_edit, "张经理");
+        enter(one, R.id.company_add_department_edit, "市场部");
+        enter(one, R.id.company_add_position_edit, "经理");
+        enter(one, R.id.company_add_email_edit, "zhang@example.com");
+        enter(one, R.id.company_certification_name_edit, "示例生物");
+        ListPopupWindow[] suggestions = new ListPopupWindow[1];
+        await(() -> (suggestions[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow()) != null
+                && suggestions[0].isShowing());
+        assertEquals("上海示例生物科技有限公司", suggestions[0].getListView().getAdapter().getItem(0));
+        pause(Duration.ofSeconds(1));
+        suggestions[0].performItemClick(0);
+        assertEquals("上海示例生物科技有限公司", text(one, R.id.company_certification_name_edit));
+        assertEquals("91310000EXAMPLE0101", text(one, R.id.company_certification_code_number_edit));
+        enter(one, R.id.company_certification_name_eh_edit, "Shanghai Example Biotech Co., Ltd.");
+        enter(one, R.id.company_certification_telephone_edit, "021-55501234");
+        tap(one.findViewById(R.id.company_certification_country_choose_layout));
+        pick(0);
+        assertEquals("中国", text(one, R.id.company_certification_country_choose_text));
+        tap(one.findViewById(R.id.company_certification_region_choose_layout));
+        pick(8);
+        assertEquals("上海市-市辖区-黄浦区", text(one, R.id.company_certification_region_choose_text));
+        enter(one, R.id.company_certification_address_edit, "上海市黄浦区示例路1号");
+        enter(one, R.id.company_certification_email_edit, "info@example.com");
+        tap(one.findViewById(R.id.company_certification_type_choose_layout));
+        pick(0);
+        tap(one.findViewById(R.id.company_certification_nature_choose_layout));
+        pick(0);
+        tap(one.findViewById(R.id.company_certification_business_type_choose_layout));
+        RecyclerView kinds = popup(one).findViewById(R.id.pop_layout_list);
+        await(() -> kinds.getChildCount() == 5);
+        tapRow(kinds, 0);
+        tapRow(kinds, 3);
+        tap(popup(one).findViewById(R.id.pop_layout_list_yes));
+        assertEquals("体外诊断试剂,实验室设备", text(one, R.id.company_certification_business_type_choose_text));
+        tap(one.findViewById(R.id.company_certification_scale_choose_layout));
+        pick(1);
+        tap(one.findViewById(R.id.company_certification_product_type_choose_layout));
+        pick(0);
+        tap(one.findViewById(R.id.company_certification_listed_choose_layout));
+        pick(1);
+        tap(one.findViewById(R.id.company_certification_established_layout));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.picker_yes));
+        tap(one.findViewById(R.id.company_certification_capital_layout));
+        pick(2);
+        upload(one, R.id.firm_certification_business_license_iv, "licence");
     }
 
     /** Drags the thumb from the left end to the right end. */

@@ -1,0 +1,103 @@
+package com.md.zaibopianmerchants.ui.home;
+
+import static com.md.zaibopianmerchants.AppDriver.*;
+import static com.md.zaibopianmerchants.ui.ReturningUser.*;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.md.zaibopianmerchants.LostRoutes;
+import com.md.zaibopianmerchants.R;
+import com.md.zaibopianmerchants.ui.MainActivity;
+import com.youth.banner.Banner;
+
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Jobs 20 to 22: the home page shows the server's modules, slides, counts and the current exhibition (data.json's),
+ * and its taps lead to their screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeFragmentTest {
+
+    private HomeFragment home;
+
+    @Before
+    public void returningUser() {
+        String token = signUp("u-home", "首页测试", "c-home", "上海首页测试有限公司");
+        backend().list("customer").removeIf(r -> "c-home".equals(r.get("companyId")));
+        backend().list("product").removeIf(r -> "c-home".equals(r.get("companyId")));
+        backend().list("exhibitionApply").removeIf(r -> "c-home".equals(r.get("companyId")));
+        for (int i = 0; i < 3; i++) {
+            backend().put("customer", Map.of("customerId", "cu-home-" + i, "companyId", "c-home"));
+        }
+        backend().put("product", Map.of("productId", "p-home-1", "companyId", "c-home"));
+        signIn(token, "c-home");
+    }
+
+    private MainActivity homePage() {
+        MainActivity main = launchToMain();
+        home = page(main, HomeFragment.class);
+        RecyclerView modules = view(home, R.id.home_module_list);
+        await(() -> modules.getAdapter().getItemCount() == 10 && ((TextView) view(home, R.id.home_customer_count_text)).getText().toString().equals("3"));
+        return main;
+    }
+
+    @Test
+    public void showsWhatTheServerHolds() {
+        MainActivity main = homePage();
+        RecyclerView modules = view(home, R.id.home_module_list);
+        idle();
+        assertEquals("资讯", ((TextView) modules.getChildAt(0).findViewById(R.id.home_module1_tv)).getText().toString());
+        assertEquals("1", ((TextView) view(home, R.id.home_product_count_text)).getText().toString());
+        // not registered for the current exhibition: its booth reservation shows, not the progress
+        assertEquals(View.VISIBLE, view(home, R.id.exhibition_apply).getVisibility());
+        assertEquals(View.GONE, view(home, R.id.exhibition_progress_layout).getVisibility());
+        screenshot(main.getWindow().getDecorView(), "HomeFragment");
+    }
+
+    @Test
+    public void itsTapsLeadToTheirScreens() {
+        homePage();
+        Banner<?, ?> banner = view(home, R.id.home_banner);
+        RecyclerView slides = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        tap(slides.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView);
+        Intent slide = nextStarted();
+        assertEquals("/WEB/Web", LostRoutes.path(slide));
+        assertEquals("s1", slide.getStringExtra("textId"));
+        assertEquals("1", slide.getStringExtra("textType"));
+        RecyclerView modules = view(home, R.id.home_module_list);
+        tap(modules.getChildAt(2).findViewById(R.id.home_module1_tab));
+        assertEquals("/COMMON/Supply_List", LostRoutes.path(nextStarted()));
+        tap(view(home, R.id.home_customer_count));
+        assertEquals("/COMMON/My_Customer", LostRoutes.path(nextStarted()));
+        tap(view(home, R.id.exhibition_apply));
+        Intent reservation = nextStarted();
+        assertEquals("/COMMON/Reservation_Exhibition", LostRoutes.path(reservation));
+        assertEquals("e2030", reservation.getStringExtra("exhibitionId"));
+    }
+
+    @Test
+    public void onceRegisteredItShowsTheProgress() {
+        backend().put("exhibitionApply", Map.of("exhibitionId", "e2030", "companyId", "c-home"));
+        homePage();
+        View progress = view(home, R.id.exhibition_progress_layout);
+        await(() -> progress.getVisibility() == View.VISIBLE);
+        assertEquals("2030 示例检验医学博览会", ((TextView) view(home, R.id.home_exhibition_progress)).getText().toString());
+        tap(view(home, R.id.home_exhibition_progress_details));
+        Intent stage = nextStarted();
+        assertEquals("/CACLP/Stage", LostRoutes.path(stage));
+        assertEquals("e2030", stage.getStringExtra("exhibitionId"));
+    }
+}
