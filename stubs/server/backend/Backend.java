@@ -92,6 +92,8 @@ public class Backend {
         OssApi.register(this);
         HomeApi.register(this);
         MessageApi.register(this);
+        ContentApi.register(this);
+        ExhibitionApi.register(this);
     }
 
     public void route(String path, Handler handler) {

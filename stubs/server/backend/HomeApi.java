@@ -1,4 +1,4 @@
-// The replacement backend's home endpoints: the index modules, the banner's slides, the current exhibition and the company's figures for it.
+// The replacement backend's home endpoints: the index modules, the banner's slides, the current exhibition and the company's figures.
 package backend;
 
 import java.time.LocalDateTime;
@@ -14,8 +14,9 @@ import java.util.Map;
  * slider {sliderId, exhibitionId ("" on the home page), sliderTitle, sliderImg, content};
  * exhibition {exhibitionId, title, img, beginTime, endTime, exhibitionStage, tableed, ...};
  * exhibitionKnown {exhibitionId, companyId, knownNameZh/En, knownImgZh/En} (its featured exhibitors);
- * exhibitionApply {exhibitionId, companyId}; customer {companyId}; product {companyId}.
+ * exhibitionApply {exhibitionId, companyId}; customer {companyId}; product {companyId}; recruit {companyId}; demand {bussId}.
  * The current exhibition is the earliest-beginning one that has not ended (else the latest), the next the one after it.
+ * company/data gives a company and its figures.
  */
 final class HomeApi {
 
@@ -49,6 +50,7 @@ final class HomeApi {
         backend.route("sys/sys_slider_detail", req -> sliderDetail(backend, req));
         backend.route("exhibition/info", req -> exhibitionInfo(backend, req));
         backend.route("company/index", req -> companyIndex(backend, req));
+        backend.route("company/data", req -> companyData(backend, req));
     }
 
     /** The modules of the platform and position, in groups "1", "2", "3" by modelType. */
@@ -134,6 +136,27 @@ final class HomeApi {
         out.put("rctn", String.valueOf(rctn));
         out.put("cctn", count(backend, "customer", me));
         out.put("pctn", count(backend, "product", me));
+        return out;
+    }
+
+    /** The asked company (else the session's): pctn its products, cctn customers, rctn recruitments, dctn demands. */
+    private static Map<String, Object> companyData(Backend backend, Backend.Req req) {
+        String asked = req.param("companyId");
+        String id = asked == null || asked.isEmpty() ? Backend.text(backend.session(req).get("companyId")) : asked;
+        Map<String, Object> company = backend.find("company", "companyId", id);
+        if (company == null) {
+            throw new Backend.ApiError(404, "企业不存在");
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("companyId", id);
+        out.put("companyName", Backend.text(company.get("companyName")));
+        out.put("companyNameEn", Backend.text(company.get("companyNameEn")));
+        out.put("logo", Backend.text(company.get("logo")));
+        out.put("attestation", company.get("attestation") == null ? 0 : company.get("attestation"));
+        out.put("pctn", count(backend, "product", id));
+        out.put("cctn", count(backend, "customer", id));
+        out.put("rctn", count(backend, "recruit", id));
+        out.put("dctn", backend.list("demand").stream().filter(d -> id.equals(Backend.text(d.get("bussId")))).count());
         return out;
     }
 

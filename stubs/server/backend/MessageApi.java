@@ -285,10 +285,12 @@ final class MessageApi {
         return out;
     }
 
-    /** Page {@code page} (from 1) of PAGE_SIZE rows; past the end it is empty. */
+    /** Page {@code page} (from 1) of {@code limit} rows (default PAGE_SIZE); past the end it is empty. */
     static List<Map<String, Object>> page(List<Map<String, Object>> rows, Backend.Req req) {
         String page = req.param("page");
-        int from = (page == null || page.isEmpty() ? 0 : Integer.parseInt(page) - 1) * PAGE_SIZE;
-        return from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + PAGE_SIZE));
+        String limit = req.param("limit");
+        int size = limit == null || limit.isEmpty() ? PAGE_SIZE : Integer.parseInt(limit);
+        int from = (page == null || page.isEmpty() ? 0 : Integer.parseInt(page) - 1) * size;
+        return from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + size));
     }
 }

@@ -168,6 +168,7 @@ public class MapAddressActivity extends BaseActivity implements View.OnClickList
                         public void onGetInputtips(List<Tip> list, int i) {
                             // An empty result shows a toast and hides the list. listTipS keeps its
                             // earlier tips, but listPop is cleared.
+                            System.out.println("DEBUG tips " + list.size());
                             if (list.size() == 0) {
                                 ToastUtil.getInstance().toastContent("暂无结果");
                                 dismissPopList();
@@ -184,6 +185,7 @@ public class MapAddressActivity extends BaseActivity implements View.OnClickList
                             try {
                                 showPopList();
                             } catch (Exception e) {
+                                e.printStackTrace(System.out);
                             }
                         }
                     });
@@ -199,7 +201,7 @@ public class MapAddressActivity extends BaseActivity implements View.OnClickList
         setIsHideShowTitleBar(false);
         mapAddressBinding = ActivityMapAddressBinding.inflate(getLayoutInflater());
         addLayoutView(mapAddressBinding.getRoot());
-        setInitStatusBar(mapAddressBinding.layout_4, true, R.color.color00000000);
+        setInitStatusBar(mapAddressBinding.layout, true, R.color.color00000000);
         baseBinding.imgBaseBack.setOnClickListener(this);
         baseBinding.tvBaseTitle.setText("选择位置");
         baseBinding.tvBaseRight.setText(getString(R.string.tv_yes_text));

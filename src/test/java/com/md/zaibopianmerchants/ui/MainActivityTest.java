@@ -13,17 +13,19 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.md.zaibopianmerchants.LostRoutes;
 import com.md.zaibopianmerchants.R;
+import com.md.zaibopianmerchants.common.bean.RxBusBean;
 import com.md.zaibopianmerchants.common.utils.NoScrollViewPager;
 
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 18 and 19: the main screen after the start, its pages and unread badge, the "current" page, the release menu. */
+/** Jobs 18 and 19: the main screen after the start, its pages and unread badge, the page asked for, the release menu. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
@@ -60,7 +62,12 @@ public class MainActivityTest {
 
     @Test
     public void currentPicksThePage() {
-        launchToMain();
+        MainActivity main = launchToMain();
+        // a news page's advert for the exhibition posts this before it opens the main screen
+        RxBusBean showCaclp = new RxBusBean();
+        showCaclp.setType("show_caclp");
+        EventBus.getDefault().post(showCaclp);
+        assertEquals(1, ((NoScrollViewPager) main.findViewById(R.id.main_pager)).getCurrentItem());
         ARouter.getInstance().build("/MAIN/Main").withInt("current", 2).navigation();
         Activity messages = next();
         assertEquals(2, ((NoScrollViewPager) messages.findViewById(R.id.main_pager)).getCurrentItem());

@@ -23,7 +23,7 @@ public class TimeCount extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         button.setEnabled(false);
-        button.setText(String.format(context.getString(R.string.tv_sendtime), String.valueOf(millisUntilFinished / 1000)));
+        button.setText(String.format(context.getString(R.string.tv_sendtime), String.valueOf((millisUntilFinished + 999) / 1000)));
     }
 
     @Override

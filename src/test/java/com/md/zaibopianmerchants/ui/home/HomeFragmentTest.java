@@ -3,15 +3,19 @@ package com.md.zaibopianmerchants.ui.home;
 import static com.md.zaibopianmerchants.AppDriver.*;
 import static com.md.zaibopianmerchants.ui.ReturningUser.*;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.client.android.Intents;
 import com.md.zaibopianmerchants.LostRoutes;
 import com.md.zaibopianmerchants.R;
+import com.md.zaibopianmerchants.ui.CustomCaptureActivity;
 import com.md.zaibopianmerchants.ui.MainActivity;
 import com.youth.banner.Banner;
 
@@ -25,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Jobs 20 to 22: the home page shows the server's modules, slides, counts and the current exhibition (data.json's),
- * and its taps lead to their screens.
+ * and its taps lead to their screens, the QR scanner's too.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,6 +90,20 @@ public class HomeFragmentTest {
         Intent reservation = nextStarted();
         assertEquals("/COMMON/Reservation_Exhibition", LostRoutes.path(reservation));
         assertEquals("e2030", reservation.getStringExtra("exhibitionId"));
+    }
+
+    @Test
+    public void aScannedCompanyCodeOpensTheCompany() {
+        MainActivity main = homePage();
+        tap(view(home, R.id.title_iv));
+        Intent scan = nextStarted();
+        assertEquals(CustomCaptureActivity.class.getName(), scan.getComponent().getClassName());
+        // the scanner (a camera) read the code that a company's "mine" page shows
+        Intent read = new Intent().putExtra(Intents.Scan.RESULT, "{\"bussType\":\"2\",\"bussId\":\"c101\"}");
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, read);
+        Intent company = nextStarted();
+        assertEquals("/COMMON/Enterprise_Details", LostRoutes.path(company));
+        assertEquals("c101", company.getStringExtra("companyId"));
     }
 
     @Test

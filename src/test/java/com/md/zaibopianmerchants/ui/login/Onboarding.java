@@ -29,6 +29,7 @@ import com.md.zaibopianmerchants.LostRoutes;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.common.utils.PCClicking;
+import com.md.zaibopianmerchants.ui.MapAddressActivity;
 import com.md.zaibopianmerchants.ui.login.userdata.CompanyDataCertificationActivity;
 
 import java.io.File;
@@ -213,6 +214,34 @@ final class Onboarding {
         upload(one, R.id.firm_certification_business_license_iv, "licence");
     }
 
+    /**
+     * Taps the caller's place chooser, takes the map screen that opens (where the phone is located), searches
+     * the place, confirms it, and hands its answer back to the caller as Android would.
+     */
+    static MapAddressActivity pickOnMap(Activity caller, int chooser, String search) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        tap(caller.findViewById(chooser));
+        ShadowActivity.IntentForResult forResult = shadowOf(caller).getNextStartedActivityForResult();
+        assertEquals(forResult.intent, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(123, forResult.requestCode);
+        MapAddressActivity map = (MapAddressActivity) start(forResult.intent);
+        TextView address = map.findViewById(R.id.map_address_text);
+        await(() -> address.getText().toString().startsWith("地址：中国-上海市"));
+        type(map.findViewById(R.id.title_find_et), search);
+        ListPopupWindow[] tips = new ListPopupWindow[1];
+        try { await(() -> (tips[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow()) != null
+                && tips[0].isShowing()); } catch (AssertionError e) { throw new AssertionError("DEBUG " + tips[0] + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " text=" + ((TextView) map.findViewById(R.id.title_find_et)).getText()); }
+        pause(Duration.ofSeconds(1));
+        tips[0].performItemClick(0);
+        idle();
+        tap(map.findViewById(R.id.tv_base_right));
+        assertTrue(map.isFinishing());
+        shadowOf(caller).receiveResult(forResult.intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        idle();
+        return map;
+    }
+
     /** Drags the thumb from the left end to the right end. */
     static void slide(SeekBar bar) {
         pause(Duration.ofSeconds(1));
@@ -262,6 +291,40 @@ final class Onboarding {
         company.put("companyType", "1");
         company.put("companyNature", "2");
         company.put("mainType", "1,2");
+        return company;
+    }
+
+    /** A company that went through certification, with every field of the form. */
+    static Map<String, Object> certifiedCompany(String companyId, String companyName, int attestation) {
+        Map<String, Object> company = company(companyId, companyName, attestation);
+        company.put("name", "王经理");
+        company.put("department", "销售部");
+        company.put("job", "总监");
+        company.put("email2", "wang@example.com");
+        company.put("companyNameEn", "Example Lab Co., Ltd.");
+        company.put("socialCode", "91310000EXAMPLE0" + companyId.length());
+        company.put("landline", "021-55500000");
+        company.put("country", "中国");
+        company.put("countryEn", "China");
+        company.put("province", "上海市");
+        company.put("city", "市辖区");
+        company.put("district", "徐汇区");
+        company.put("longitude", 121.43);
+        company.put("latitude", 31.18);
+        company.put("address", "上海市徐汇区示例路8号");
+        company.put("addressEn", "8 Example Road, Xuhui, Shanghai");
+        company.put("email", "info@lab.example.com");
+        company.put("website", "https://lab.example.com");
+        company.put("socialUrl", "[{\"name\":\"linkedin\",\"url\":\"https://linkedin.example/lab\"}]");
+        company.put("scaleType", "2");
+        company.put("productTypeId", "pt202");
+        company.put("listed", 0);
+        company.put("attestationDate", "2015-06-01");
+        company.put("regCapital", "3");
+        company.put("companyDetail", "医学检验仪器研发。");
+        company.put("companyDetailEn", "Laboratory instruments.");
+        company.put("logo", "https://files.oss.example/logo-" + companyId + ".jpg");
+        company.put("licenseImg", "https://files.oss.example/licence-" + companyId + ".jpg");
         return company;
     }
 

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 88 and the customer-service chat: a message sent shows on both sides. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +62,8 @@ public class ChatTest {
         signIn(tokenA, "c-chat-a");
         Activity chat = openChat(launchToMain());
         assertEquals("杭州乙方测试有限公司", ((TextView) chat.findViewById(R.id.tv_base_title)).getText().toString());
+        tap(chat.findViewById(R.id.message_btn_send));
+        assertEquals("请输入要发送的内容", ShadowToast.getTextOfLatestToast());
         ((EditText) chat.findViewById(R.id.message_et_content)).setText("您好，想了解贵司的检测试剂");
         tap(chat.findViewById(R.id.message_btn_send));
         RecyclerView lines = chat.findViewById(R.id.message_recycler);
@@ -69,7 +72,7 @@ public class ChatTest {
         assertEquals("", ((EditText) chat.findViewById(R.id.message_et_content)).getText().toString());
         screenshot(chat.getWindow().getDecorView(), "MessageChatActivity");
 
-        // the other company: the conversation is in its list with the message, which it receives
+        // the other company finds the conversation in its list, and the message in it
         signIn(tokenB, "c-chat-b");
         Activity other = openChat(launchToMain());
         assertEquals("上海甲方测试有限公司", ((TextView) other.findViewById(R.id.tv_base_title)).getText().toString());

@@ -87,7 +87,7 @@ public class MessageReadTest {
         tap(view(page(main, MessageFragment.class), R.id.message_intention));
         Activity intentions = next();
         assertEquals(MessageTagListChildIntentionActivity.class, intentions.getClass());
-        MessageChildIntentionFragment products = (MessageChildIntentionFragment) page(intentions, MessageChildIntentionFragment.class);
+        MessageChildIntentionFragment products = page(intentions, MessageChildIntentionFragment.class);
         RecyclerView rows = view(products, R.id.message_child_list);
         await(() -> rows.getChildCount() == 1 && rows.getChildAt(0).findViewById(R.id.message_supply_item_title) != null);
         assertEquals("产品询价", ((TextView) rows.getChildAt(0).findViewById(R.id.message_supply_item_title)).getText().toString());

@@ -1,0 +1,145 @@
+// The replacement backend's content lists: articles (news), demands (供需), circle posts and products.
+package backend;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+/**
+ * Records: article {articleId, articleTypeId, articleTitle, articleSubtitle, articleImgs (comma), styleType (0/1 text,
+ * 2 one image, 3 two, 4 three), toped 0/1, newsSource, newsAuthor, newsSummary, articleInfo, createTime, companyId, seeCtn};
+ * demand {demandId, bussId (the posting company), userId (who posted), userName, demand, img (comma), createTime,
+ * demandStatus (1 completed), collectCtn, seeCtn, respondCtn};
+ * circle {circleId, bussId (the author's company, or the userId of a person), userId, companyId, circleInfo, circleImg (comma),
+ * circleVideo, circleCover, videod 0/1, createTime, commentCtn, praiseCtn, seeCtn, recommend 0/1};
+ * follow {userId (who follows), coverUserId}; praise {userId, bussId (the circleId), praiseType};
+ * product {productId, companyId, exhibitionId (the show it is a hot product of), hoted 0/1, titleZh, titleEn, cover, minPrice,
+ * maxPrice (0 and 0: 面议), createTime, ...}.
+ * Posters and authors show their user record's nickName and avatar.
+ */
+final class ContentApi {
+
+    /** A demand posted within this many days is new (newed 1; the 最新 tab). */
+    private static final int NEW_DAYS = 7;
+
+    private static final Map<String, Object> ARTICLE = new LinkedHashMap<>();
+    private static final Map<String, Object> DEMAND = new LinkedHashMap<>();
+    private static final Map<String, Object> CIRCLE = new LinkedHashMap<>();
+    private static final Map<String, Object> PRODUCT = new LinkedHashMap<>();
+
+    static {
+        for (String field : new String[] {"articleId", "articleTitle", "articleImgs", "newsSource", "createTime"}) {
+            ARTICLE.put(field, "");
+        }
+        ARTICLE.put("styleType", 1);
+        ARTICLE.put("toped", 0);
+        for (String field : new String[] {"demandId", "bussId", "userId", "demand", "img", "createTime"}) {
+            DEMAND.put(field, "");
+        }
+        for (String field : new String[] {"demandStatus", "collectCtn", "seeCtn", "respondCtn"}) {
+            DEMAND.put(field, 0);
+        }
+        for (String field : new String[] {"circleId", "bussId", "userId", "circleInfo", "circleImg", "circleVideo", "circleCover",
+                "createTime"}) {
+            CIRCLE.put(field, "");
+        }
+        for (String field : new String[] {"videod", "commentCtn", "praiseCtn", "seeCtn", "recommend"}) {
+            CIRCLE.put(field, 0);
+        }
+        PRODUCT.put("productId", "");
+        PRODUCT.put("titleZh", "");
+        PRODUCT.put("cover", "");
+        PRODUCT.put("minPrice", 0);
+        PRODUCT.put("maxPrice", 0);
+    }
+
+    private ContentApi() {
+    }
+
+    static void register(Backend backend) {
+        backend.route("article/list", req -> articleList(backend, req));
+        backend.route("demand/list", req -> demandList(backend, req));
+        backend.route("circle/list", req -> circleList(backend, req));
+        backend.route("product/list", req -> productList(backend, req));
+    }
+
+    /** The pinned (toped 1) first, then the latest; articleTypeId or companyId narrow it. */
+    private static List<Map<String, Object>> articleList(Backend backend, Backend.Req req) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> a : MessageApi.newestFirst(backend.list("article"), "createTime",
+                is(req, "articleTypeId", "articleTypeId").and(is(req, "companyId", "companyId")))) {
+            rows.add(Backend.view(a, ARTICLE));
+        }
+        rows.sort(Comparator.comparing(a -> !"1".equals(Backend.text(a.get("toped")))));
+        return MessageApi.page(rows, req);
+    }
+
+    /** The latest first; newed=1 keeps the new ones, demandStatus, userId and companyId (the posting company) narrow it. */
+    private static List<Map<String, Object>> demandList(Backend backend, Backend.Req req) {
+        String since = LocalDateTime.now().minusDays(NEW_DAYS).format(MessageApi.TIME);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> d : MessageApi.newestFirst(backend.list("demand"), "createTime",
+                is(req, "demandStatus", "demandStatus").and(is(req, "userId", "userId")).and(is(req, "companyId", "bussId")))) {
+            int newed = Backend.text(d.get("createTime")).compareTo(since) >= 0 ? 1 : 0;
+            if (newed == 0 && "1".equals(req.param("newed"))) {
+                continue;
+            }
+            Map<String, Object> row = Backend.view(d, DEMAND);
+            row.put("newed", newed);
+            person(backend, d.get("userId"), row);
+            rows.add(row);
+        }
+        return MessageApi.page(rows, req);
+    }
+
+    /** The latest first (sort=1: the recommended before them); fctn/pctn "1" when the viewer follows the author / praised it. */
+    private static List<Map<String, Object>> circleList(Backend backend, Backend.Req req) {
+        String me = Backend.text(backend.session(req).get("userId"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> c : MessageApi.newestFirst(backend.list("circle"), "createTime", c -> true)) {
+            Map<String, Object> row = Backend.view(c, CIRCLE);
+            person(backend, c.get("userId"), row);
+            row.put("fctn", has(backend, "follow", me, "coverUserId", c.get("userId")));
+            row.put("pctn", has(backend, "praise", me, "bussId", c.get("circleId")));
+            rows.add(row);
+        }
+        if ("1".equals(req.param("sort"))) {
+            rows.sort(Comparator.comparing(c -> !"1".equals(Backend.text(c.get("recommend")))));
+        }
+        return MessageApi.page(rows, req);
+    }
+
+    /** The latest first; exhibitionId, hoted and companyId narrow it. */
+    private static List<Map<String, Object>> productList(Backend backend, Backend.Req req) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> p : MessageApi.newestFirst(backend.list("product"), "createTime",
+                is(req, "exhibitionId", "exhibitionId").and(is(req, "hoted", "hoted")).and(is(req, "companyId", "companyId")))) {
+            rows.add(Backend.view(p, PRODUCT));
+        }
+        return MessageApi.page(rows, req);
+    }
+
+    /** Records whose field equals the param, or all when the param is not sent. */
+    private static Predicate<Map<String, Object>> is(Backend.Req req, String param, String field) {
+        String value = req.param(param);
+        return r -> value == null || value.isEmpty() || value.equals(Backend.text(r.get(field)));
+    }
+
+    /** The user's nickName and avatar into the row. */
+    private static void person(Backend backend, Object userId, Map<String, Object> row) {
+        Map<String, Object> user = backend.find("user", "userId", userId);
+        row.put("nickName", user == null ? "" : Backend.text(user.get("nickName")));
+        row.put("avatar", user == null ? "" : Backend.text(user.get("avatar")));
+    }
+
+    /** "1" when the user has a record of the entity pointing at the target, else "0". */
+    private static String has(Backend backend, String entity, String userId, String field, Object target) {
+        String wanted = Backend.text(target);
+        return backend.list(entity).stream().anyMatch(r -> userId.equals(Backend.text(r.get("userId")))
+                && wanted.equals(Backend.text(r.get(field)))) ? "1" : "0";
+    }
+}
