@@ -39,9 +39,10 @@ for d in $T/aar/*/; do
   fi
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx "$APP_PKG" | paste -sd: - || true)
+assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt_package() {
   aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M src/main/AndroidManifest.xml "${res_args[@]}" -I "$FRAMEWORK" "$@"
+    -M src/main/AndroidManifest.xml "${res_args[@]}" "${assets[@]}" -I "$FRAMEWORK" "$@"
 }
 
 # 2. first pass: what is defined

@@ -168,7 +168,6 @@ public class MapAddressActivity extends BaseActivity implements View.OnClickList
                         public void onGetInputtips(List<Tip> list, int i) {
                             // An empty result shows a toast and hides the list. listTipS keeps its
                             // earlier tips, but listPop is cleared.
-                            System.out.println("DEBUG tips " + list.size());
                             if (list.size() == 0) {
                                 ToastUtil.getInstance().toastContent("暂无结果");
                                 dismissPopList();
@@ -185,7 +184,6 @@ public class MapAddressActivity extends BaseActivity implements View.OnClickList
                             try {
                                 showPopList();
                             } catch (Exception e) {
-                                e.printStackTrace(System.out);
                             }
                         }
                     });

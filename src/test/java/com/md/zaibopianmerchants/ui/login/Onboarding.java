@@ -228,10 +228,11 @@ final class Onboarding {
         MapAddressActivity map = (MapAddressActivity) start(forResult.intent);
         TextView address = map.findViewById(R.id.map_address_text);
         await(() -> address.getText().toString().startsWith("地址：中国-上海市"));
-        type(map.findViewById(R.id.title_find_et), search);
+        // the screen's own search box (the base title bar has a hidden one with the same id)
+        type(((View) map.findViewById(R.id.map).getParent()).findViewById(R.id.title_find_et), search);
         ListPopupWindow[] tips = new ListPopupWindow[1];
-        try { await(() -> (tips[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow()) != null
-                && tips[0].isShowing()); } catch (AssertionError e) { throw new AssertionError("DEBUG " + tips[0] + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " text=" + ((TextView) map.findViewById(R.id.title_find_et)).getText()); }
+        await(() -> (tips[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow()) != null
+                && tips[0].isShowing());
         pause(Duration.ofSeconds(1));
         tips[0].performItemClick(0);
         idle();
