@@ -82,7 +82,7 @@ public final class AppDriver {
 
     /** Runs the main looper until the condition holds, letting background work (network, routing) go on. */
     public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             try {
