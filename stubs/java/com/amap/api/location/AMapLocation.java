@@ -1,4 +1,4 @@
-// Stand-in for AMap location's fix (its served jar needs the device): a Location with an error code and its address parts.
+// Stand-in for AMap location's fix (its served jar needs the device): a Location with an error code, its address and city.
 package com.amap.api.location;
 
 import android.location.Location;
@@ -7,11 +7,9 @@ public class AMapLocation extends Location {
 
     private int errorCode;
     private String address = "";
-    private String province = "";
     private String city = "";
-    private String district = "";
 
-    public AMapLocation(String provider) {
+    AMapLocation(String provider) {
         super(provider);
     }
 
@@ -19,7 +17,7 @@ public class AMapLocation extends Location {
         return errorCode;
     }
 
-    public void setErrorCode(int errorCode) {
+    void setErrorCode(int errorCode) {
         this.errorCode = errorCode;
     }
 
@@ -27,31 +25,15 @@ public class AMapLocation extends Location {
         return address;
     }
 
-    public void setAddress(String address) {
+    void setAddress(String address) {
         this.address = address;
-    }
-
-    public String getProvince() {
-        return province;
-    }
-
-    public void setProvince(String province) {
-        this.province = province;
     }
 
     public String getCity() {
         return city;
     }
 
-    public void setCity(String city) {
+    void setCity(String city) {
         this.city = city;
-    }
-
-    public String getDistrict() {
-        return district;
-    }
-
-    public void setDistrict(String district) {
-        this.district = district;
     }
 }

@@ -42,9 +42,7 @@ public final class PositionSetting {
         if (errorCode == 0) {
             location.setLatitude(latitude());
             location.setLongitude(longitude());
-            location.setProvince(province());
             location.setCity(city());
-            location.setDistrict(district());
             location.setAddress(province() + (province().equals(city()) ? "" : city()) + district() + address());
         }
         return location;

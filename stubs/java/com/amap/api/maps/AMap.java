@@ -1,7 +1,6 @@
 // Stand-in for AMap's map (its served jar needs a native renderer): keeps the camera, markers and listeners in memory and calls the listeners when a map would.
 package com.amap.api.maps;
 
-import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.graphics.RectF;
 import android.location.Location;
@@ -21,7 +20,6 @@ import com.amap.api.maps.model.MyLocationStyle;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AMap {
 
@@ -37,31 +35,24 @@ public class AMap {
         void onMyLocationChange(Location location);
     }
 
-    public interface OnCameraChangeListener {
-        void onCameraChange(CameraPosition position);
-
-        void onCameraChangeFinish(CameraPosition position);
-    }
-
     private static final float MIN_ZOOM = 3;
     private static final float MAX_ZOOM = 20;
 
-    /** Drawing order; the overlay may add and remove markers off the main thread. */
-    final List<Marker> markers = new CopyOnWriteArrayList<>();
-    /** Side of a marker without an image, in pixels. */
+    /** Drawing order. */
+    final List<Marker> markers = new ArrayList<>();
+    /** Side of a marker's dot, in pixels. */
     final float dot;
     private final View view;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final UiSettings uiSettings = new UiSettings();
     private final Projection projection;
     private final int touchSlop;
-    private volatile CameraPosition camera =
-            new CameraPosition(new LatLng(PositionSetting.latitude(), PositionSetting.longitude()), 10, 0, 0);
-    private volatile Location myLocation;
+    private CameraPosition camera =
+            new CameraPosition(new LatLng(PositionSetting.latitude(), PositionSetting.longitude()), 10);
+    private Location myLocation;
     private OnMapTouchListener touchListener;
     private OnMarkerClickListener markerClickListener;
     private OnMyLocationChangeListener myLocationListener;
-    private OnCameraChangeListener cameraListener;
     private float downX;
     private float downY;
     private float lastX;
@@ -83,7 +74,7 @@ public class AMap {
         return projection;
     }
 
-    public final CameraPosition getCameraPosition() {
+    CameraPosition getCameraPosition() {
         return camera;
     }
 
@@ -92,7 +83,7 @@ public class AMap {
     }
 
     public final void moveCamera(CameraUpdate update) {
-        setCamera(update.apply(camera), true);
+        setCamera(update.apply(camera));
     }
 
     public final Marker addMarker(MarkerOptions options) {
@@ -134,24 +125,14 @@ public class AMap {
         myLocationListener = listener;
     }
 
-    public final void setOnCameraChangeListener(OnCameraChangeListener listener) {
-        cameraListener = listener;
-    }
-
     Location myLocation() {
         return myLocation;
     }
 
-    /** Where the marker is drawn: its image (or dot) placed by its anchor at its position. */
+    /** Where the marker is drawn: a dot whose bottom centre is at its position. */
     RectF bounds(Marker marker) {
-        MarkerOptions options = marker.getOptions();
-        Point point = projection.toScreenLocation(options.getPosition());
-        Bitmap icon = options.getIcon() == null ? null : options.getIcon().getBitmap();
-        float width = icon == null ? dot : icon.getWidth();
-        float height = icon == null ? dot : icon.getHeight();
-        float left = point.x - width * options.getAnchorU();
-        float top = point.y - height * options.getAnchorV();
-        return new RectF(left, top, left + width, top + height);
+        Point point = projection.toScreenLocation(marker.getPosition());
+        return new RectF(point.x - dot / 2, point.y - dot, point.x + dot / 2, point.y);
     }
 
     /** The touch listener sees every event; a drag pans the map, a tap on a marker clicks it. */
@@ -173,15 +154,13 @@ public class AMap {
                     // 地图跟着手指走：中心点反向移动
                     LatLng target = projection.fromScreen(view.getWidth() / 2.0 - (x - lastX),
                             view.getHeight() / 2.0 - (y - lastY));
-                    setCamera(new CameraPosition(target, camera.zoom, camera.tilt, camera.bearing), false);
+                    setCamera(new CameraPosition(target, camera.zoom));
                     lastX = x;
                     lastY = y;
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                if (dragging) {
-                    setCamera(camera, true);
-                } else {
+                if (!dragging) {
                     clickMarkerAt(x, y);
                 }
                 break;
@@ -205,18 +184,8 @@ public class AMap {
         }
     }
 
-    private void setCamera(CameraPosition position, boolean finished) {
-        CameraPosition now = new CameraPosition(position.target,
-                Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, position.zoom)), position.tilt, position.bearing);
-        camera = now;
+    private void setCamera(CameraPosition position) {
+        camera = new CameraPosition(position.target, Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, position.zoom)));
         view.postInvalidate();
-        main.post(() -> {
-            if (cameraListener != null) {
-                cameraListener.onCameraChange(now);
-                if (finished) {
-                    cameraListener.onCameraChangeFinish(now);
-                }
-            }
-        });
     }
 }

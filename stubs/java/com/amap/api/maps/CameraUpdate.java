@@ -16,7 +16,6 @@ public final class CameraUpdate {
     }
 
     CameraPosition apply(CameraPosition camera) {
-        return new CameraPosition(target == null ? camera.target : target, Float.isNaN(zoom) ? camera.zoom : zoom,
-                camera.tilt, camera.bearing);
+        return new CameraPosition(target == null ? camera.target : target, Float.isNaN(zoom) ? camera.zoom : zoom);
     }
 }

@@ -11,7 +11,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
@@ -25,10 +24,6 @@ public class MapView extends View {
 
     private final AMap map = new AMap(this);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-
-    public MapView(Context context) {
-        this(context, null);
-    }
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -66,12 +61,7 @@ public class MapView extends View {
         canvas.drawColor(GROUND);
         paint.setColor(MARKER);
         for (Marker marker : map.markers) {
-            BitmapDescriptor icon = marker.getOptions().getIcon();
-            if (icon != null) {
-                canvas.drawBitmap(icon.getBitmap(), null, map.bounds(marker), paint);
-            } else {
-                canvas.drawOval(map.bounds(marker), paint);
-            }
+            canvas.drawOval(map.bounds(marker), paint);
         }
         Location me = map.myLocation();
         if (me != null) {

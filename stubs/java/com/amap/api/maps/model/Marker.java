@@ -10,7 +10,6 @@ public final class Marker {
     private final MarkerOptions options;
     private final Collection<Marker> layer;
     private final View view;
-    private Object object;
 
     /** The map adds the marker to its layer; view is the map view that draws it. */
     public Marker(MarkerOptions options, Collection<Marker> layer, View view) {
@@ -26,31 +25,5 @@ public final class Marker {
 
     public final LatLng getPosition() {
         return options.getPosition();
-    }
-
-    public final void setPosition(LatLng position) {
-        options.position(position);
-        view.postInvalidate();
-    }
-
-    public final String getTitle() {
-        return options.getTitle();
-    }
-
-    public final void setIcon(BitmapDescriptor icon) {
-        options.icon(icon);
-        view.postInvalidate();
-    }
-
-    public final void setObject(Object object) {
-        this.object = object;
-    }
-
-    public final Object getObject() {
-        return object;
-    }
-
-    public final MarkerOptions getOptions() {
-        return options;
     }
 }

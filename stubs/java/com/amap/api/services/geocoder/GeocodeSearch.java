@@ -34,7 +34,7 @@ public final class GeocodeSearch {
                 RegeocodeAddress address = new RegeocodeAddress("中国", PositionSetting.province(),
                         PositionSetting.city(), PositionSetting.district(),
                         new StreetNumber(PositionSetting.address(), ""));
-                listener.onRegeocodeSearched(new RegeocodeResult(query, address), AMapException.CODE_AMAP_SUCCESS);
+                listener.onRegeocodeSearched(new RegeocodeResult(address), AMapException.CODE_AMAP_SUCCESS);
             }
         });
     }

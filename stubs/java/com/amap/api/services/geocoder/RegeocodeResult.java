@@ -1,11 +1,11 @@
-// Stand-in for AMap's geocoder (its served jar needs AMap's servers): a query with the address found for it.
+// Stand-in for AMap's geocoder (its served jar needs AMap's servers): the address found for a query.
 package com.amap.api.services.geocoder;
 
 public class RegeocodeResult {
 
     private final RegeocodeAddress address;
 
-    public RegeocodeResult(RegeocodeQuery query, RegeocodeAddress address) {
+    RegeocodeResult(RegeocodeAddress address) {
         this.address = address;
     }
 

@@ -9,7 +9,7 @@ public class InputtipsQuery {
         this.keyword = keyword;
     }
 
-    public String getKeyword() {
+    String getKeyword() {
         return keyword;
     }
 }
