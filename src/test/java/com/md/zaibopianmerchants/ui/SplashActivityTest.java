@@ -3,7 +3,9 @@ package com.md.zaibopianmerchants.ui;
 import static com.md.zaibopianmerchants.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** The start: the launcher, the consent dialog and where each answer leads. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +98,18 @@ public class SplashActivityTest {
         tap(consentDialog(splash).findViewById(R.id.tv_refuse));
         assertTrue(splash.isFinishing());
         assertFalse(CommonSP.getInstance().getBoolean("is_popup_show"));
+    }
+
+    @Test
+    public void aStaleSessionIsToldAndStaysOnTheSplash() {
+        CommonSP.getInstance().saveBoolean("is_popup_show", true);
+        CommonSP.getInstance().saveString("access_token", "revoked");
+        CommonSP.getInstance().saveString("user_company_id", "c-gone");
+        Activity splash = launch();
+        pause(Duration.ofMillis(600));
+        await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(splash.isFinishing());
     }
 
     @Test
