@@ -4,7 +4,6 @@ package backend;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,7 +18,6 @@ final class AuthApi {
 
     /** How long an issued code stays good. */
     static final long CODE_LIFETIME_MS = 5 * 60 * 1000;
-    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private AuthApi() {
@@ -86,7 +84,7 @@ final class AuthApi {
         Map<String, Object> user = backend.find("user", "phone", phone);
         if (user == null) {
             user = new LinkedHashMap<>();
-            user.put("userId", CompanyApi.nextId(backend, "user", "userId", "u"));
+            user.put("userId", Backend.nextId(backend, "user", "userId", "u"));
             user.put("phone", phone);
             user.put("nickName", phone.substring(0, 3) + "****" + phone.substring(7));
             user.put("avatar", "");
@@ -115,7 +113,7 @@ final class AuthApi {
         log.put("companyId", session.get("companyId"));
         log.put("loginPlatform", req.param("loginPlatform"));
         log.put("deviceType", req.param("deviceType"));
-        log.put("time", LocalDateTime.now().format(TIME));
+        log.put("time", LocalDateTime.now().format(Backend.TIME));
         backend.put("loginLog", log);
         return null;
     }

@@ -19,12 +19,17 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Predicate;
 
 /**
  * The frame: request pipeline, envelope, route table and entity store. Each group of endpoints
@@ -61,6 +66,10 @@ public class Backend {
             return value;
         }
     }
+
+    /** The time format of every time field the app reads and sends. */
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final int PAGE_SIZE = 10;
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping()
             .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
@@ -141,6 +150,32 @@ public class Backend {
             throw new ApiError(401, "请先登录");
         }
         return session;
+    }
+
+    /** The matching records, latest time first; records of the same second keep the later-added first. */
+    static List<Map<String, Object>> newestFirst(List<Map<String, Object>> records, String timeField, Predicate<Map<String, Object>> filter) {
+        List<Map<String, Object>> out = new ArrayList<>(records.stream().filter(filter).toList());
+        Collections.reverse(out);
+        out.sort(Comparator.comparing((Map<String, Object> r) -> Backend.text(r.get(timeField))).reversed());
+        return out;
+    }
+
+    /** Page {@code page} (from 1) of {@code limit} rows (default PAGE_SIZE); past the end it is empty. */
+    static List<Map<String, Object>> page(List<Map<String, Object>> rows, Backend.Req req) {
+        String page = req.param("page");
+        String limit = req.param("limit");
+        int size = limit == null || limit.isEmpty() ? PAGE_SIZE : Integer.parseInt(limit);
+        int from = (page == null || page.isEmpty() ? 0 : Integer.parseInt(page) - 1) * size;
+        return from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + size));
+    }
+
+    /** prefix + the first free number, e.g. c3 */
+    static String nextId(Backend backend, String entity, String field, String prefix) {
+        int n = backend.list(entity).size() + 1;
+        while (backend.find(entity, field, prefix + n) != null) {
+            n++;
+        }
+        return prefix + n;
     }
 
     /** A stored value as the app's params spell it: whole numbers without ".0", null as "". */

@@ -251,7 +251,7 @@ final class CompanyApi {
 
     /** A new company of the session's user (the live stored record). */
     private static Map<String, Object> newCompany(Backend backend, Backend.Req req) {
-        String companyId = nextId(backend, "company", "companyId", "c");
+        String companyId = Backend.nextId(backend, "company", "companyId", "c");
         backend.put("company", Map.of("companyId", companyId));
         backend.put("companyMember", Map.of("userId", backend.session(req).get("userId"), "companyId", companyId));
         return backend.find("company", "companyId", companyId);
@@ -277,14 +277,5 @@ final class CompanyApi {
         } catch (NullPointerException | NumberFormatException e) {
             return null;
         }
-    }
-
-    /** prefix + the first free number, e.g. c3 */
-    static String nextId(Backend backend, String entity, String field, String prefix) {
-        int n = backend.list(entity).size() + 1;
-        while (backend.find(entity, field, prefix + n) != null) {
-            n++;
-        }
-        return prefix + n;
     }
 }

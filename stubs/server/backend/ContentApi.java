@@ -70,19 +70,19 @@ final class ContentApi {
     /** The pinned (toped 1) first, then the latest; articleTypeId or companyId narrow it. */
     private static List<Map<String, Object>> articleList(Backend backend, Backend.Req req) {
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> a : MessageApi.newestFirst(backend.list("article"), "createTime",
+        for (Map<String, Object> a : Backend.newestFirst(backend.list("article"), "createTime",
                 is(req, "articleTypeId", "articleTypeId").and(is(req, "companyId", "companyId")))) {
             rows.add(Backend.view(a, ARTICLE));
         }
         rows.sort(Comparator.comparing(a -> !"1".equals(Backend.text(a.get("toped")))));
-        return MessageApi.page(rows, req);
+        return Backend.page(rows, req);
     }
 
     /** The latest first; newed=1 keeps the new ones, demandStatus, userId and companyId (the posting company) narrow it. */
     private static List<Map<String, Object>> demandList(Backend backend, Backend.Req req) {
-        String since = LocalDateTime.now().minusDays(NEW_DAYS).format(MessageApi.TIME);
+        String since = LocalDateTime.now().minusDays(NEW_DAYS).format(Backend.TIME);
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> d : MessageApi.newestFirst(backend.list("demand"), "createTime",
+        for (Map<String, Object> d : Backend.newestFirst(backend.list("demand"), "createTime",
                 is(req, "demandStatus", "demandStatus").and(is(req, "userId", "userId")).and(is(req, "companyId", "bussId")))) {
             int newed = Backend.text(d.get("createTime")).compareTo(since) >= 0 ? 1 : 0;
             if (newed == 0 && "1".equals(req.param("newed"))) {
@@ -93,14 +93,14 @@ final class ContentApi {
             person(backend, d.get("userId"), row);
             rows.add(row);
         }
-        return MessageApi.page(rows, req);
+        return Backend.page(rows, req);
     }
 
     /** The latest first (sort=1: the recommended before them); fctn/pctn "1" when the viewer follows the author / praised it. */
     private static List<Map<String, Object>> circleList(Backend backend, Backend.Req req) {
         String me = Backend.text(backend.session(req).get("userId"));
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> c : MessageApi.newestFirst(backend.list("circle"), "createTime", c -> true)) {
+        for (Map<String, Object> c : Backend.newestFirst(backend.list("circle"), "createTime", c -> true)) {
             Map<String, Object> row = Backend.view(c, CIRCLE);
             person(backend, c.get("userId"), row);
             row.put("fctn", has(backend, "follow", me, "coverUserId", c.get("userId")));
@@ -110,17 +110,17 @@ final class ContentApi {
         if ("1".equals(req.param("sort"))) {
             rows.sort(Comparator.comparing(c -> !"1".equals(Backend.text(c.get("recommend")))));
         }
-        return MessageApi.page(rows, req);
+        return Backend.page(rows, req);
     }
 
     /** The latest first; exhibitionId, hoted and companyId narrow it. */
     private static List<Map<String, Object>> productList(Backend backend, Backend.Req req) {
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> p : MessageApi.newestFirst(backend.list("product"), "createTime",
+        for (Map<String, Object> p : Backend.newestFirst(backend.list("product"), "createTime",
                 is(req, "exhibitionId", "exhibitionId").and(is(req, "hoted", "hoted")).and(is(req, "companyId", "companyId")))) {
             rows.add(Backend.view(p, PRODUCT));
         }
-        return MessageApi.page(rows, req);
+        return Backend.page(rows, req);
     }
 
     /** Records whose field equals the param, or all when the param is not sent. */

@@ -167,7 +167,7 @@ final class HomeApi {
     }
 
     private static Map<String, Object> current(List<Map<String, Object>> shows) {
-        String now = LocalDateTime.now().format(MessageApi.TIME);
+        String now = LocalDateTime.now().format(Backend.TIME);
         for (Map<String, Object> show : shows) {
             if (Backend.text(show.get("endTime")).compareTo(now) >= 0) {
                 return show;

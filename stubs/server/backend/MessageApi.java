@@ -2,15 +2,11 @@
 package backend;
 
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.function.Predicate;
 
 /**
  * Records (all owned by the session's current company):
@@ -23,8 +19,6 @@ import java.util.function.Predicate;
  */
 final class MessageApi {
 
-    static final int PAGE_SIZE = 10;
-    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private static final Map<String, Object> MESSAGE = new LinkedHashMap<>();
     private static final Map<String, Object> FRIEND = new LinkedHashMap<>();
@@ -87,14 +81,14 @@ final class MessageApi {
         String me = company(backend, req);
         String msgType = req.required("msgType");
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> m : newestFirst(backend.list("message"), "createTime",
+        for (Map<String, Object> m : Backend.newestFirst(backend.list("message"), "createTime",
                 m -> me.equals(Backend.text(m.get("companyId"))) && msgType.equals(Backend.text(m.get("msgType"))))) {
             Map<String, Object> row = Backend.view(m, MESSAGE);
             // the list shows the text of the content; its HTML is for the message's own page
             row.put("content", Backend.text(m.get("content")).replaceAll("<[^>]*>", ""));
             out.add(row);
         }
-        return page(out, req);
+        return Backend.page(out, req);
     }
 
     /** Reading a message marks it read. */
@@ -112,7 +106,7 @@ final class MessageApi {
         String me = company(backend, req);
         String tags = req.param("tags");
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> f : newestFirst(backend.list("friend"), "lastTime", f -> me.equals(Backend.text(f.get("companyId")))
+        for (Map<String, Object> f : Backend.newestFirst(backend.list("friend"), "lastTime", f -> me.equals(Backend.text(f.get("companyId")))
                 && (tags == null || tags.isEmpty() || List.of(Backend.text(f.get("tags")).split(",")).contains(tags)))) {
             Map<String, Object> row = Backend.view(f, FRIEND);
             String friendsId = Backend.text(f.get("friendsId"));
@@ -132,7 +126,7 @@ final class MessageApi {
             }
             out.add(row);
         }
-        return page(out, req);
+        return Backend.page(out, req);
     }
 
     /** Opening a chat makes the contact a friend; a tag (需求, 咨询, 招聘) joins the conversation's tags. */
@@ -163,7 +157,7 @@ final class MessageApi {
         String[] mine = side(backend, Backend.text(session.get("userId")), "1");
         String[] theirs = side(backend, friendsId, friendsType);
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> c : newestFirst(backend.list("chat"), "createTime",
+        for (Map<String, Object> c : Backend.newestFirst(backend.list("chat"), "createTime",
                 c -> between(c, me, friendsId) || between(c, friendsId, me))) {
             if (me.equals(Backend.text(c.get("friendId")))) {
                 c.put("readed", 1);
@@ -180,7 +174,7 @@ final class MessageApi {
             row.put("createTime", c.get("createTime"));
             out.add(row);
         }
-        return page(out, req);
+        return Backend.page(out, req);
     }
 
     /** A message to a contact: both sides' conversation rows take it as their latest. */
@@ -189,7 +183,7 @@ final class MessageApi {
         String me = Backend.text(session.get("companyId"));
         String friendId = req.required("friendId");
         String chatInfo = req.required("chatInfo");
-        String now = LocalDateTime.now().format(TIME);
+        String now = LocalDateTime.now().format(Backend.TIME);
         Map<String, Object> chat = new LinkedHashMap<>();
         chat.put("chatId", UUID.randomUUID().toString());
         chat.put("bussId", me);
@@ -216,7 +210,7 @@ final class MessageApi {
     private static List<Map<String, Object>> customerChatList(Backend backend, Backend.Req req) {
         String me = company(backend, req);
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> c : newestFirst(backend.list("customerChat"), "createTime", c -> me.equals(Backend.text(c.get("companyId"))))) {
+        for (Map<String, Object> c : Backend.newestFirst(backend.list("customerChat"), "createTime", c -> me.equals(Backend.text(c.get("companyId"))))) {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("id", c.get("id"));
             row.put("bussId", Backend.text(c.get("bussId")));
@@ -226,7 +220,7 @@ final class MessageApi {
             row.put("createTime", Backend.text(c.get("createTime")));
             out.add(row);
         }
-        return page(out, req);
+        return Backend.page(out, req);
     }
 
     private static String addCustomerChat(Backend backend, Backend.Req req) {
@@ -240,7 +234,7 @@ final class MessageApi {
         chat.put("avatar", writer[1]);
         chat.put("province", req.param("province"));
         chat.put("chatInfo", req.required("chatInfo"));
-        chat.put("createTime", LocalDateTime.now().format(TIME));
+        chat.put("createTime", LocalDateTime.now().format(Backend.TIME));
         backend.put("customerChat", chat);
         return "";
     }
@@ -258,7 +252,7 @@ final class MessageApi {
         f.put("friendsType", friendsType == null || friendsType.isEmpty() ? "2" : friendsType);
         f.put("tags", "");
         f.put("lastChat", "");
-        f.put("lastTime", LocalDateTime.now().format(TIME));
+        f.put("lastTime", LocalDateTime.now().format(Backend.TIME));
         backend.put("friend", f);
         return backend.list("friend").get(backend.list("friend").size() - 1);
     }
@@ -275,22 +269,5 @@ final class MessageApi {
 
     private static boolean between(Map<String, Object> chat, String from, String to) {
         return from.equals(Backend.text(chat.get("bussId"))) && to.equals(Backend.text(chat.get("friendId")));
-    }
-
-    /** The matching records, latest time first; records of the same second keep the later-added first. */
-    static List<Map<String, Object>> newestFirst(List<Map<String, Object>> records, String timeField, Predicate<Map<String, Object>> filter) {
-        List<Map<String, Object>> out = new ArrayList<>(records.stream().filter(filter).toList());
-        Collections.reverse(out);
-        out.sort(Comparator.comparing((Map<String, Object> r) -> Backend.text(r.get(timeField))).reversed());
-        return out;
-    }
-
-    /** Page {@code page} (from 1) of {@code limit} rows (default PAGE_SIZE); past the end it is empty. */
-    static List<Map<String, Object>> page(List<Map<String, Object>> rows, Backend.Req req) {
-        String page = req.param("page");
-        String limit = req.param("limit");
-        int size = limit == null || limit.isEmpty() ? PAGE_SIZE : Integer.parseInt(limit);
-        int from = (page == null || page.isEmpty() ? 0 : Integer.parseInt(page) - 1) * size;
-        return from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + size));
     }
 }
