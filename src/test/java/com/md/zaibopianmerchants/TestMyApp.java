@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.md.zaibopianmerchants.common.utils.PCClicking;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -25,6 +26,7 @@ public class TestMyApp extends MyApp {
     public void onCreate() {
         seedRouteCache(this);
         freshRouter();
+        PCClicking.lastClickTime = 0; // the double-tap guard of a new process
         super.onCreate();
     }
 

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.md.zaibopianmerchants.LostRoutes;
-import com.md.zaibopianmerchants.common.utils.PCClicking;
 
 import java.time.Duration;
 import java.util.LinkedHashMap;
@@ -44,9 +43,8 @@ public final class ReturningUser {
 
     /** The phone as the app left it after choosing the company: a new process with those prefs. */
     public static void signIn(String token, String companyId) {
-        PCClicking.lastClickTime = 0;
         LostRoutes.install();
-        RuntimeEnvironment.getApplication().getSharedPreferences("zaibopian_merchants", Context.MODE_PRIVATE).edit().clear()
+        RuntimeEnvironment.getApplication().getSharedPreferences("zaibopian_merchants", Context.MODE_PRIVATE).edit()
                 .putBoolean("is_popup_show", true)
                 .putString("access_token", token)
                 .putString("user_company_id", companyId)

@@ -8,14 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.common.utils.CommonSP;
-import com.md.zaibopianmerchants.common.utils.PCClicking;
 import com.md.zaibopianmerchants.ui.login.AgreementActivity;
 import com.md.zaibopianmerchants.ui.login.LoginActivity;
 
@@ -38,10 +36,7 @@ public class SplashActivityTest {
 
     @Before
     public void firstLaunch() {
-        PCClicking.lastClickTime = 0; // a new process
         backend().clear("advert");
-        RuntimeEnvironment.getApplication().getSharedPreferences("zaibopian_merchants", Context.MODE_PRIVATE)
-                .edit().clear().commit();
     }
 
     @After

@@ -35,7 +35,14 @@ public class NetworkEngine {
                     return chain.proceed(request);
                 })
                 .build();
-        retrofit = getUrlRetrofit(System.getProperty(BASE_URL_SETTING, BASE_URL_IP.BASE_URL_IP));
+        retrofit = getUrlRetrofit(baseUrl());
+    }
+
+    /**
+     * 服务器地址：设置项 BASE_URL_SETTING，未设置时用 BASE_URL_IP.BASE_URL_IP
+     */
+    public static String baseUrl() {
+        return System.getProperty(BASE_URL_SETTING, BASE_URL_IP.BASE_URL_IP);
     }
 
     public static synchronized NetworkEngine getInstance() {

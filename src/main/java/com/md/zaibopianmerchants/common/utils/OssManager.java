@@ -48,7 +48,7 @@ public class OssManager {
     }
 
     private void put(String objectName, RequestBody body, int type, picResultCallback callback) {
-        HttpUrl server = HttpUrl.get(System.getProperty(NetworkEngine.BASE_URL_SETTING, BASE_URL_IP.BASE_URL_IP));
+        HttpUrl server = HttpUrl.get(NetworkEngine.baseUrl());
         HttpUrl url = server.newBuilder().encodedPath("/oss/").addPathSegment(BASE_URL_IP.BUCKET)
                 .addPathSegment(objectName).build();
         client.newCall(new Request.Builder().url(url).put(body).build()).enqueue(new Callback() {

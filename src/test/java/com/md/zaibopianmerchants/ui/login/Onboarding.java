@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -28,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.md.zaibopianmerchants.LostRoutes;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
-import com.md.zaibopianmerchants.common.utils.PCClicking;
 import com.md.zaibopianmerchants.ui.MapAddressActivity;
 import com.md.zaibopianmerchants.ui.login.userdata.CompanyDataCertificationActivity;
 
@@ -55,9 +53,6 @@ final class Onboarding {
 
     /** A new process on a phone that has never run the app. */
     static void firstLaunch() {
-        PCClicking.lastClickTime = 0;
-        RuntimeEnvironment.getApplication().getSharedPreferences("zaibopian_merchants", Context.MODE_PRIVATE)
-                .edit().clear().commit();
         LostRoutes.install();
         backend();
     }
