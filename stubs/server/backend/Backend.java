@@ -102,6 +102,9 @@ public class Backend {
         HomeApi.register(this);
         MessageApi.register(this);
         ContentApi.register(this);
+        NewsApi.register(this);
+        CircleApi.register(this);
+        RelationApi.register(this);
         ExhibitionApi.register(this);
     }
 

@@ -67,12 +67,18 @@ final class ContentApi {
         backend.route("product/list", req -> productList(backend, req));
     }
 
-    /** The pinned (toped 1) first, then the latest; articleTypeId or companyId narrow it. */
+    /** The pinned (toped 1) first, then the latest; articleTypeId, companyId, keyWord (in the title) and collected=1 narrow it. */
     private static List<Map<String, Object>> articleList(Backend backend, Backend.Req req) {
         List<Map<String, Object>> rows = new ArrayList<>();
+        String keyWord = req.param("keyWord") == null ? "" : req.param("keyWord");
+        String me = "1".equals(req.param("collected")) ? Backend.text(backend.session(req).get("userId")) : "";
         for (Map<String, Object> a : Backend.newestFirst(backend.list("article"), "createTime",
                 is(req, "articleTypeId", "articleTypeId").and(is(req, "companyId", "companyId")))) {
-            rows.add(Backend.view(a, ARTICLE));
+            if (Backend.text(a.get("articleTitle")).contains(keyWord)
+                    && (me.isEmpty() || RelationApi.find(backend, me, "collect", "bussId",
+                    Backend.text(a.get("articleId")), "collectType", "2") != null)) {
+                rows.add(Backend.view(a, ARTICLE));
+            }
         }
         rows.sort(Comparator.comparing(a -> !"1".equals(Backend.text(a.get("toped")))));
         return Backend.page(rows, req);
@@ -96,21 +102,29 @@ final class ContentApi {
         return Backend.page(rows, req);
     }
 
-    /** The latest first (sort=1: the recommended before them); fctn/pctn "1" when the viewer follows the author / praised it. */
+    /** The latest first (sort=1: the recommended before them, followed=1: the followed authors' only). */
     private static List<Map<String, Object>> circleList(Backend backend, Backend.Req req) {
         String me = Backend.text(backend.session(req).get("userId"));
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> c : Backend.newestFirst(backend.list("circle"), "createTime", c -> true)) {
-            Map<String, Object> row = Backend.view(c, CIRCLE);
-            person(backend, c.get("userId"), row);
-            row.put("fctn", has(backend, "follow", me, "coverUserId", c.get("userId")));
-            row.put("pctn", has(backend, "praise", me, "bussId", c.get("circleId")));
-            rows.add(row);
+            Map<String, Object> row = circleRow(backend, c, me);
+            if (!"1".equals(req.param("followed")) || "1".equals(row.get("fctn"))) {
+                rows.add(row);
+            }
         }
         if ("1".equals(req.param("sort"))) {
             rows.sort(Comparator.comparing(c -> !"1".equals(Backend.text(c.get("recommend")))));
         }
         return Backend.page(rows, req);
+    }
+
+    /** A post with its author; fctn/pctn "1" when the viewer follows the author / praised it. */
+    static Map<String, Object> circleRow(Backend backend, Map<String, Object> c, String me) {
+        Map<String, Object> row = Backend.view(c, CIRCLE);
+        person(backend, c.get("userId"), row);
+        row.put("fctn", has(backend, "follow", me, "coverUserId", c.get("userId")));
+        row.put("pctn", has(backend, "praise", me, "bussId", c.get("circleId")));
+        return row;
     }
 
     /** The latest first; exhibitionId, hoted and companyId narrow it. */
@@ -130,7 +144,7 @@ final class ContentApi {
     }
 
     /** The user's nickName and avatar into the row. */
-    private static void person(Backend backend, Object userId, Map<String, Object> row) {
+    static void person(Backend backend, Object userId, Map<String, Object> row) {
         Map<String, Object> user = backend.find("user", "userId", userId);
         row.put("nickName", user == null ? "" : Backend.text(user.get("nickName")));
         row.put("avatar", user == null ? "" : Backend.text(user.get("avatar")));

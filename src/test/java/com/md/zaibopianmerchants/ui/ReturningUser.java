@@ -49,6 +49,7 @@ public final class ReturningUser {
                 .putString("access_token", token)
                 .putString("user_company_id", companyId)
                 .putString("EnterpriseAuditStatus", "1")
+                .putString("ENVIRONMENT_EH_CE", "0")
                 .commit();
     }
 

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.request.RequestOptions;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.Constant_Str;
@@ -34,6 +35,7 @@ import com.md.zaibopianmerchants.common.utils.SundryTool;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
 import com.md.zaibopianmerchants.common.utils.glide.GifSizeFilter;
 import com.md.zaibopianmerchants.common.utils.glide.Glide4Engine;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityReleaseDynamicBinding;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
@@ -49,6 +51,7 @@ import java.util.List;
  * Screen for posting text with up to nine images or one video. Media is uploaded as soon as it is
  * picked, and the send button posts only the resulting URLs.
  */
+@Route(path = RouterUrl.RELEASE_DYNAMIC)
 public class ReleaseDynamicActivity extends BaseActivity<ReleaseDynamicPresenter> implements
         ReleaseContract.ReleaseDynamicView, View.OnClickListener {
 
@@ -449,6 +452,6 @@ public class ReleaseDynamicActivity extends BaseActivity<ReleaseDynamicPresenter
         close.setOnClickListener(v -> {
             dismissPopupWindow();
         });
-        this.showPopupWindow(dialogViewClose, -1, releaseDynamicBinding.layout4, true, false);
+        this.showPopupWindow(dialogViewClose, -1, releaseDynamicBinding.layout_4, true, false);
     }
 }

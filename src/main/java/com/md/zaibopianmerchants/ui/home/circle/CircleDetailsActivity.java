@@ -23,6 +23,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.request.RequestOptions;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.Constant_Str;
@@ -41,6 +42,7 @@ import com.md.zaibopianmerchants.common.utils.SundryTool;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
 import com.md.zaibopianmerchants.common.utils.glide.GlideCircleTransform;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityCircleDetailsBinding;
 import com.md.zaibopianmerchants.databinding.ListContentEmptyBinding;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -55,6 +57,7 @@ import java.util.List;
 /**
  * 圈子详情
  */
+@Route(path = RouterUrl.COMMON_CIRCLE_DETAILS)
 public class CircleDetailsActivity extends BaseActivity<CirclePresenter> implements HomeContract.CircleView, View.OnClickListener {
 
     private ActivityCircleDetailsBinding circleDetailsBinding;

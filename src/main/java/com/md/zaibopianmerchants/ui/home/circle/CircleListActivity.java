@@ -5,10 +5,12 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.BasePresenter;
 import com.md.zaibopianmerchants.common.adapter.ViewPagerAdapter;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityCircleListBinding;
 
 import java.util.ArrayList;
@@ -16,6 +18,7 @@ import java.util.ArrayList;
 /**
  * Hosts three CircleFragment tabs over one ViewPager.
  */
+@Route(path = RouterUrl.COMMON_CIRCLE_LIST)
 public class CircleListActivity extends BaseActivity implements View.OnClickListener {
 
     private ArrayList<Fragment> fragments = new ArrayList<>();

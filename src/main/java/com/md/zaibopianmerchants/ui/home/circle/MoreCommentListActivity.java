@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.contract.HomeContract;
@@ -12,6 +13,7 @@ import com.md.zaibopianmerchants.base.presenter.home.MoreCommentPresenter;
 import com.md.zaibopianmerchants.common.adapter.circle.CircleDetailsItemAdapter;
 import com.md.zaibopianmerchants.common.bean.circle.CircleCommentItemBean;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityMoreCommentListBinding;
 import com.md.zaibopianmerchants.databinding.ListContentEmptyBinding;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -24,6 +26,7 @@ import java.util.List;
 /**
  * 更多评论列表
  */
+@Route(path = RouterUrl.COMMON_MORE_COMMENT)
 public class MoreCommentListActivity extends BaseActivity<MoreCommentPresenter> implements HomeContract.CircleMoreCommentListView, View.OnClickListener {
     /**
      * Filled from the "commentId" intent extra by the generated injector and sent to the server as

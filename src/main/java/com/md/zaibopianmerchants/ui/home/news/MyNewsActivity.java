@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.contract.HomeContract;
@@ -19,6 +20,7 @@ import com.md.zaibopianmerchants.common.bean.home.news.NewsTypeTabBean;
 import com.md.zaibopianmerchants.common.utils.CommonSP;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityMyNewsBinding;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
@@ -30,6 +32,7 @@ import java.util.List;
 /**
  * Lists this company's news articles with pull-to-refresh and pull-up load-more.
  */
+@Route(path = RouterUrl.COMMON_MY_NEWS_LIST)
 public class MyNewsActivity extends BaseActivity<NewsListPresenter> implements HomeContract.NewsListView, View.OnClickListener {
 
     private ActivityMyNewsBinding newsBinding;

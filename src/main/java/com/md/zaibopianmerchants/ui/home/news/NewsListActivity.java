@@ -19,6 +19,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.model.LatLng;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.contract.HomeContract;
@@ -29,6 +30,7 @@ import com.md.zaibopianmerchants.common.bean.home.news.NewsTypeTabBean;
 import com.md.zaibopianmerchants.common.utils.PermissionUtils;
 import com.md.zaibopianmerchants.common.utils.SundryTool;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityNewsListBinding;
 
 import java.util.ArrayList;
@@ -37,6 +39,7 @@ import java.util.List;
 /**
  * 成果列表
  */
+@Route(path = RouterUrl.COMMON_NEWS_LIST)
 public class NewsListActivity extends BaseActivity<NewsListPresenter> implements HomeContract.NewsListView, View.OnClickListener {
 
     /**

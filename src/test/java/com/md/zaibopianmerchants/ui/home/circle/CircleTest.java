@@ -1,0 +1,223 @@
+package com.md.zaibopianmerchants.ui.home.circle;
+
+import static com.md.zaibopianmerchants.AppDriver.*;
+import static com.md.zaibopianmerchants.ui.ReturningUser.*;
+import static com.md.zaibopianmerchants.ui.home.news.NewsTest.list;
+import static com.md.zaibopianmerchants.ui.home.news.NewsTest.texts;
+import static com.md.zaibopianmerchants.ui.home.news.NewsTest.tile;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.md.zaibopianmerchants.LostRoutes;
+import com.md.zaibopianmerchants.R;
+import com.md.zaibopianmerchants.base.BASE_URL_IP;
+import com.md.zaibopianmerchants.base.BaseActivity;
+import com.md.zaibopianmerchants.ui.MainActivity;
+import com.md.zaibopianmerchants.ui.release.ReleaseDynamicActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 49 to 51: a post published and found in the feed, liked; comments and replies; following an author; a shared link. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CircleTest {
+
+    private static final String POST = "离心机到货，欢迎来展位体验";
+
+    @Before
+    public void returningUser() {
+        String token = signUp("u-circle", "圈子测试", "c-circle", "上海圈子测试有限公司");
+        backend().put("user", Map.of("userId", "u-circle-2", "nickName", "圈友二", "avatar", ""));
+        backend().put("circle", Map.of("circleId", "ci-circle", "bussId", "u-circle-2", "userId", "u-circle-2", "circleInfo", POST,
+                "createTime", "2026-11-21 10:00:00", "recommend", 1));
+        signIn(token, "c-circle");
+    }
+
+    @After
+    public void forgetTheTestsRecords() {
+        backend().list("circle").removeIf(r -> String.valueOf(r.get("userId")).startsWith("u-circle"));
+        for (String entity : new String[] {"follow", "praise", "circleComment"}) {
+            backend().list(entity).removeIf(r -> "u-circle".equals(r.get("userId")));
+        }
+    }
+
+    /** Home's circle tile, and the feed's tab (0 recommended, 1 latest, 2 following); gives the tab's list. */
+    private static RecyclerView feed(MainActivity main, int tab) {
+        Activity circles = tile(main, "圈子");
+        assertTrue(circles instanceof CircleListActivity);
+        tap(((ViewGroup) ((ViewGroup) circles.findViewById(R.id.circle_list_tab)).getChildAt(0)).getChildAt(tab));
+        return list(circles, R.id.circle_list_pager, tab, R.id.home_circle_list);
+    }
+
+    /** The row of the list that shows the text; waits for it. */
+    private static View row(RecyclerView list, String text) {
+        await(() -> texts(list, R.id.home_circle_item_content).contains(text));
+        return list.getChildAt(texts(list, R.id.home_circle_item_content).indexOf(text));
+    }
+
+    /** The first row of the list, once laid out. */
+    private static View first(RecyclerView list) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        return row == null ? null : row.itemView;
+    }
+
+    /** A photo on the phone (a small PNG), as the system's picker hands it over. */
+    private static Uri photo(String name) {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(46, 158, 79));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return Uri.fromFile(file);
+    }
+
+    @Test
+    public void aPostWithTwoImagesHeadsTheLatestAndIsLiked() {
+        MainActivity main = launchToMain();
+        tap(main.findViewById(R.id.main_release_tab));
+        tap(main.popupWindow.getContentView().findViewById(R.id.release_dynamic_tab));
+        Activity release = next();
+        assertTrue(release instanceof ReleaseDynamicActivity);
+        int posts = backend().list("circle").size();
+        tap(release.findViewById(R.id.recruitment_details_send));
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(posts, backend().list("circle").size());
+
+        ((EditText) release.findViewById(R.id.release_dynamic_content_edit)).setText("圈子测试的新品发布");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView images = release.findViewById(R.id.release_dynamic_img_add_list);
+        tap(images.getChildAt(0).findViewById(R.id.img_add_iv));
+        ShadowActivity.IntentForResult picker = shadowOf(release).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        ClipData two = ClipData.newRawUri("", photo("circle-1"));
+        two.addItem(new ClipData.Item(photo("circle-2")));
+        Intent picked = new Intent();
+        picked.setClipData(two);
+        shadowOf(release).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+        await(() -> images.getAdapter().getItemCount() == 3);
+        screenshot(release.getWindow().getDecorView(), "ReleaseDynamic");
+        tap(release.findViewById(R.id.recruitment_details_send));
+        await(release::isFinishing);
+        Map<String, Object> post = backend().find("circle", "circleInfo", "圈子测试的新品发布");
+        assertEquals("c-circle", post.get("bussId"));
+        assertEquals(2, String.valueOf(post.get("circleImg")).split(",").length);
+
+        RecyclerView latest = feed(main, 1);
+        await(() -> !texts(latest, R.id.home_circle_item_content).isEmpty());
+        assertEquals("圈子测试的新品发布", texts(latest, R.id.home_circle_item_content).get(0));
+        View mine = latest.getChildAt(0);
+        assertEquals(2, ((RecyclerView) mine.findViewById(R.id.home_circle_item_image_list)).getAdapter().getItemCount());
+        tap(mine.findViewById(R.id.home_circle_item_praise_iv));
+        TextView praises = mine.findViewById(R.id.home_circle_item_praise_sum);
+        await(() -> "1".equals(praises.getText().toString()));
+        assertEquals(1L, post.get("praiseCtn"));
+        // my own post: no follow button; the author leads to my company's page, where my posts can be deleted
+        assertEquals(View.GONE, mine.findViewById(R.id.home_circle_item_attention).getVisibility());
+        tap(mine.findViewById(R.id.home_circle_item_icon));
+        Intent author = nextStarted();
+        assertEquals("/COMMON/User_Data", LostRoutes.path(author));
+        assertEquals("2", author.getStringExtra("type"));
+        assertEquals("c-circle", author.getStringExtra("companyId"));
+    }
+
+    @Test
+    public void aFollowedAuthorsPostIsInTheFollowingTab() {
+        MainActivity main = launchToMain();
+        RecyclerView recommended = feed(main, 0);
+        TextView follow = row(recommended, POST).findViewById(R.id.home_circle_item_attention);
+        assertEquals("+ 关注", follow.getText().toString());
+        tap(follow);
+        await(() -> "已关注".equals(((TextView) row(recommended, POST).findViewById(R.id.home_circle_item_attention)).getText().toString()));
+        assertEquals("u-circle-2", backend().find("follow", "userId", "u-circle").get("coverUserId"));
+        Activity circles = (Activity) recommended.getContext();
+        tap(((ViewGroup) ((ViewGroup) circles.findViewById(R.id.circle_list_tab)).getChildAt(0)).getChildAt(2));
+        RecyclerView following = list(circles, R.id.circle_list_pager, 2, R.id.home_circle_list);
+        row(following, POST);
+        assertEquals(1, texts(following, R.id.home_circle_item_content).size());
+    }
+
+    @Test
+    public void aCommentAndItsRepliesUnderMore() {
+        MainActivity main = launchToMain();
+        tap(row(feed(main, 0), POST));
+        Intent open = nextStarted();
+        assertEquals("/COMMON/Circle_Details", LostRoutes.path(open));
+        Activity details = start(open);
+        await(() -> POST.equals(((TextView) details.findViewById(R.id.circle_details_content)).getText().toString()));
+        EditText edit = details.findViewById(R.id.circle_edit_content_edit);
+        RecyclerView comments = details.findViewById(R.id.circle_details_list);
+        edit.setText("什么型号？");
+        tap(details.findViewById(R.id.circle_edit_content_send));
+        await(() -> first(comments) != null && first(comments).findViewById(R.id.circle_details_item_name) != null);
+        View comment = first(comments);
+        assertEquals("圈子测试", ((TextView) comment.findViewById(R.id.circle_details_item_name)).getText().toString());
+        for (int i = 1; i <= 3; i++) {
+            tap(first(comments).findViewById(R.id.circle_details_item_comment_layout));
+            assertEquals("@圈子测试：", edit.getHint().toString());
+            edit.setText("补充" + i);
+            tap(details.findViewById(R.id.circle_edit_content_send));
+            int replies = i;
+            await(() -> ((RecyclerView) first(comments).findViewById(R.id.circle_details_item_child_list))
+                    .getAdapter().getItemCount() == replies);
+        }
+        assertEquals("4", ((TextView) details.findViewById(R.id.home_circle_item_comments_sum)).getText().toString());
+        View more = first(comments).findViewById(R.id.circle_details_item_more);
+        assertEquals(View.VISIBLE, more.getVisibility());
+        screenshot(details.getWindow().getDecorView(), "CircleDetails");
+        tap(more);
+        Activity thread = next();
+        assertTrue(thread instanceof MoreCommentListActivity);
+        RecyclerView replies = thread.findViewById(R.id.circle_details_more_list);
+        await(() -> replies.getAdapter().getItemCount() == 3 && first(replies) != null);
+        assertEquals("补充1", ((TextView) first(replies).findViewById(R.id.circle_details_item_content)).getText().toString());
+    }
+
+    @Test
+    public void aSharedLinkOpensThePostAndBackLeadsHome() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(BASE_URL_IP.CIRCLE_SHARE_URL + "ci-circle&userId=u-circle-2"));
+        ResolveInfo screen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(CircleDetailsActivity.class.getName(), screen.activityInfo.name);
+        Activity details = start(link.setClassName(screen.activityInfo.packageName, screen.activityInfo.name));
+        await(() -> POST.equals(((TextView) details.findViewById(R.id.circle_details_content)).getText().toString()));
+        assertEquals("圈友二", ((TextView) details.findViewById(R.id.circle_details_name)).getText().toString());
+        assertFalse(((BaseActivity<?>) details).isFinishing());
+        tap(details.findViewById(R.id.circle_details_back));
+        assertTrue(details.isFinishing());
+        assertEquals("/MAIN/Main", LostRoutes.path(nextStarted()));
+    }
+}

@@ -1,0 +1,60 @@
+// The replacement backend's relations of a user to things: praises, follows and collections, set and taken back.
+package backend;
+
+import java.time.LocalDateTime;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Records, each of the session's user (userId): praise {bussId, praiseType (1 a circle post)}; follow {coverUserId (the
+ * followed author), companyId (the author's company, when a company posted)}; collect {bussId, collectType (1 product,
+ * 2 article, 4 job, 7 company), createTime}. Setting one twice keeps one; a post counts its praises (praiseCtn).
+ */
+final class RelationApi {
+
+    private RelationApi() {
+    }
+
+    static void register(Backend backend) {
+        backend.route("user/praise", req -> set(backend, req, "praise", "bussId", "praiseType", true));
+        backend.route("user/delete/praise", req -> set(backend, req, "praise", "bussId", "praiseType", false));
+        backend.route("user/follow", req -> set(backend, req, "follow", "coverUserId", "companyId", true));
+        backend.route("user/delete/follow", req -> set(backend, req, "follow", "coverUserId", "companyId", false));
+        backend.route("user/collect", req -> set(backend, req, "collect", "bussId", "collectType", true));
+        backend.route("user/delete/collect", req -> set(backend, req, "collect", "bussId", "collectType", false));
+    }
+
+    private static String set(Backend backend, Backend.Req req, String entity, String targetField, String kindField, boolean on) {
+        String userId = Backend.text(backend.session(req).get("userId"));
+        String target = req.required(targetField);
+        boolean typed = !entity.equals("follow");
+        String kind = typed ? req.required(kindField) : null;
+        Map<String, Object> held = find(backend, userId, entity, targetField, target, typed ? kindField : null, kind);
+        if (on == (held != null)) {
+            return "";
+        }
+        if (on) {
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("userId", userId);
+            record.put(targetField, target);
+            record.put(kindField, req.param(kindField));
+            record.put("createTime", LocalDateTime.now().format(Backend.TIME));
+            backend.put(entity, record);
+        } else {
+            backend.list(entity).remove(held);
+        }
+        Map<String, Object> circle = entity.equals("praise") && "1".equals(kind) ? backend.find("circle", "circleId", target) : null;
+        if (circle != null) {
+            circle.put("praiseCtn", Math.max(0, Long.parseLong("0" + Backend.text(circle.get("praiseCtn"))) + (on ? 1 : -1)));
+        }
+        return "";
+    }
+
+    /** The user's record of the entity pointing at the target (of that kind, when kindField is given); null when none. */
+    static Map<String, Object> find(Backend backend, String userId, String entity, String targetField, String target,
+                                            String kindField, String kind) {
+        return backend.list(entity).stream().filter(r -> userId.equals(Backend.text(r.get("userId")))
+                && target.equals(Backend.text(r.get(targetField)))
+                && (kindField == null || kind.equals(Backend.text(r.get(kindField))))).findFirst().orElse(null);
+    }
+}
