@@ -6,7 +6,6 @@ import static com.md.zaibopianmerchants.ui.home.news.NewsTest.list;
 import static com.md.zaibopianmerchants.ui.home.news.NewsTest.texts;
 import static com.md.zaibopianmerchants.ui.home.news.NewsTest.tile;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -46,9 +46,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 49 to 51: a post published and found in the feed, liked; comments and replies; following an author; a shared link. */
+/**
+ * Jobs 49 to 51: a post published, found in the feed, its image shown, liked; following an author, a video; comments and
+ * replies; a shared link, shared on.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CircleTest {
@@ -142,6 +146,10 @@ public class CircleTest {
         assertEquals("圈子测试的新品发布", texts(latest, R.id.home_circle_item_content).get(0));
         View mine = latest.getChildAt(0);
         assertEquals(2, ((RecyclerView) mine.findViewById(R.id.home_circle_item_image_list)).getAdapter().getItemCount());
+        // its second image, full screen
+        tap(((RecyclerView) mine.findViewById(R.id.home_circle_item_image_list)).getChildAt(1).findViewById(R.id.image_iv));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
         tap(mine.findViewById(R.id.home_circle_item_praise_iv));
         TextView praises = mine.findViewById(R.id.home_circle_item_praise_sum);
         await(() -> "1".equals(praises.getText().toString()));
@@ -156,9 +164,15 @@ public class CircleTest {
     }
 
     @Test
-    public void aFollowedAuthorsPostIsInTheFollowingTab() {
+    public void aFollowedAuthorsPostsAreInTheFollowingTabAndItsVideoPlays() {
+        backend().put("circle", Map.of("circleId", "ci-circle-video", "bussId", "u-circle-2", "userId", "u-circle-2", "circleInfo", "开箱视频",
+                "videod", 1, "circleVideo", "https://media-bucket.example/unbox.mp4", "createTime", "2026-11-20 09:00:00"));
         MainActivity main = launchToMain();
         RecyclerView recommended = feed(main, 0);
+        tap(row(recommended, "开箱视频").findViewById(R.id.video_layout));
+        Intent video = nextStarted();
+        assertEquals("/VIDEO/Video", LostRoutes.path(video));
+        assertEquals("https://media-bucket.example/unbox.mp4", video.getStringExtra("videoUrl"));
         TextView follow = row(recommended, POST).findViewById(R.id.home_circle_item_attention);
         assertEquals("+ 关注", follow.getText().toString());
         tap(follow);
@@ -168,7 +182,7 @@ public class CircleTest {
         tap(((ViewGroup) ((ViewGroup) circles.findViewById(R.id.circle_list_tab)).getChildAt(0)).getChildAt(2));
         RecyclerView following = list(circles, R.id.circle_list_pager, 2, R.id.home_circle_list);
         row(following, POST);
-        assertEquals(1, texts(following, R.id.home_circle_item_content).size());
+        assertEquals(List.of(POST, "开箱视频"), texts(following, R.id.home_circle_item_content));
     }
 
     @Test
@@ -215,7 +229,11 @@ public class CircleTest {
         Activity details = start(link.setClassName(screen.activityInfo.packageName, screen.activityInfo.name));
         await(() -> POST.equals(((TextView) details.findViewById(R.id.circle_details_content)).getText().toString()));
         assertEquals("圈友二", ((TextView) details.findViewById(R.id.circle_details_name)).getText().toString());
-        assertFalse(((BaseActivity<?>) details).isFinishing());
+        tap(details.findViewById(R.id.home_circle_item_share));
+        tap(((BaseActivity<?>) details).popupWindow.getContentView().findViewById(R.id.share_wechat));
+        Intent share = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertTrue(share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).contains("circleId=ci-circle"));
         tap(details.findViewById(R.id.circle_details_back));
         assertTrue(details.isFinishing());
         assertEquals("/MAIN/Main", LostRoutes.path(nextStarted()));

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -24,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.md.zaibopianmerchants.LostRoutes;
 import com.md.zaibopianmerchants.R;
+import com.md.zaibopianmerchants.base.BASE_URL_IP;
 import com.md.zaibopianmerchants.ui.MainActivity;
 import com.md.zaibopianmerchants.ui.home.HomeFragment;
 import com.md.zaibopianmerchants.ui.mine.MineFragment;
@@ -146,6 +148,11 @@ public class NewsTest {
         tap(collect);
         await(() -> shadowOf(collect.getDrawable()).getCreatedFromResId() == R.mipmap.collecting_unselect_ic);
         assertNull(backend().find("collect", "userId", "u-news"));
+
+        // the article's shared link opens this screen
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(BASE_URL_IP.NEWS_SHARE_URL + "a1"));
+        assertEquals(NewsDetailsActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
 
         View advert = article.findViewById(R.id.news_details_adIv);
         await(() -> advert.getVisibility() == View.VISIBLE);
