@@ -129,10 +129,12 @@ public class AMap {
         return myLocation;
     }
 
-    /** Where the marker is drawn: a dot whose bottom centre is at its position. */
+    /** Where the marker is drawn: its icon, or a dot, whose bottom centre is at its position. */
     RectF bounds(Marker marker) {
         Point point = projection.toScreenLocation(marker.getPosition());
-        return new RectF(point.x - dot / 2, point.y - dot, point.x + dot / 2, point.y);
+        float width = marker.getIcon() == null ? dot : marker.getIcon().getBitmap().getWidth();
+        float height = marker.getIcon() == null ? dot : marker.getIcon().getBitmap().getHeight();
+        return new RectF(point.x - width / 2, point.y - height, point.x + width / 2, point.y);
     }
 
     /** The touch listener sees every event; a drag pans the map, a tap on a marker clicks it. */

@@ -1,4 +1,4 @@
-// Stand-in for AMap's MapView (its served jar needs a native renderer): a plain View holding one AMap that draws a flat ground, the markers and the my-location dot.
+// Stand-in for AMap's MapView (its served jar needs a native renderer): a plain View holding one AMap that draws a flat ground, the markers (their icons or dots) and the my-location dot.
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -61,7 +61,11 @@ public class MapView extends View {
         canvas.drawColor(GROUND);
         paint.setColor(MARKER);
         for (Marker marker : map.markers) {
-            canvas.drawOval(map.bounds(marker), paint);
+            if (marker.getIcon() == null) {
+                canvas.drawOval(map.bounds(marker), paint);
+            } else {
+                canvas.drawBitmap(marker.getIcon().getBitmap(), null, map.bounds(marker), null);
+            }
         }
         Location me = map.myLocation();
         if (me != null) {

@@ -20,7 +20,7 @@ public class Projection {
         return fromScreen(point.x, point.y);
     }
 
-    Point toScreenLocation(LatLng latLng) {
+    public Point toScreenLocation(LatLng latLng) {
         double[] point = world(latLng);
         double[] centre = world(map.getCameraPosition().target);
         return new Point((int) Math.round(point[0] - centre[0] + view.getWidth() / 2.0),

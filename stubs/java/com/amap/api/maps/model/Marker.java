@@ -23,6 +23,11 @@ public final class Marker {
         view.postInvalidate();
     }
 
+    /** The icon drawn in place of the dot; null for none. */
+    public final BitmapDescriptor getIcon() {
+        return options.getIcon();
+    }
+
     public final LatLng getPosition() {
         return options.getPosition();
     }

@@ -1,5 +1,7 @@
 package com.md.zaibopianmerchants.common.utils;
 
+import android.app.Activity;
+
 import com.alibaba.android.arouter.facade.Postcard;
 
 /**
@@ -12,5 +14,13 @@ public class ToTimeActivityUtil {
             return;
         }
         postcard.navigation();
+    }
+
+    /** The same, for a result to the activity under the request code. */
+    public static void toActivity(Postcard postcard, Activity activity, int requestCode) {
+        if (PCClicking.isFastDoubleClick()) {
+            return;
+        }
+        postcard.navigation(activity, requestCode);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
@@ -17,6 +18,7 @@ import com.md.zaibopianmerchants.common.bean.home.FirmOneItemBean;
 import com.md.zaibopianmerchants.common.bean.home.FirmTwoItemBean;
 import com.md.zaibopianmerchants.common.utils.SundryTool;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityFirmCatalogBinding;
 
 import java.util.ArrayList;
@@ -24,6 +26,7 @@ import java.util.ArrayList;
 /**
  * 企业通讯录界面
  */
+@Route(path = RouterUrl.COMMON_FIRM_CATALOG)
 public class FirmCatalogActivity extends BaseActivity implements View.OnClickListener {
 
     private FirmListOneAdapter firmListOneAdapter;

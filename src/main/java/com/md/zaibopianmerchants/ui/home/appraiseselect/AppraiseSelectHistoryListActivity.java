@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
@@ -17,6 +18,7 @@ import com.md.zaibopianmerchants.common.bean.appraise.AppraiseSelectDetailsItemB
 import com.md.zaibopianmerchants.common.bean.appraise.AppraiseSelectItemBean;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityAppraiseSelectHistoryListBinding;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
@@ -27,6 +29,7 @@ import java.util.List;
 /**
  * Lists selections with status "2" and opens their details with type "history".
  */
+@Route(path = RouterUrl.COMMON_APPRAISE_HISTORY_LIST)
 public class AppraiseSelectHistoryListActivity extends BaseActivity<AppraiseSelectPresenter> implements HomeContract.AppraiseSelectView, View.OnClickListener {
 
     private ActivityAppraiseSelectHistoryListBinding selectHistoryListBinding;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
@@ -18,6 +19,7 @@ import com.md.zaibopianmerchants.common.bean.appraise.AppraiseSelectDetailsItemB
 import com.md.zaibopianmerchants.common.bean.appraise.AppraiseSelectItemBean;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityAppraiseSelectListBinding;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
@@ -28,6 +30,7 @@ import java.util.List;
 /**
  * Function: 评选
  */
+@Route(path = RouterUrl.COMMON_APPRAISE_LIST)
 public class AppraiseSelectListActivity extends BaseActivity<AppraiseSelectPresenter> implements HomeContract.AppraiseSelectView, View.OnClickListener {
     private ActivityAppraiseSelectListBinding appraiseSelectListBinding;
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
@@ -31,6 +32,7 @@ import com.md.zaibopianmerchants.common.utils.JSONUtils;
 import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityEnterpriseDetailsBinding;
 import com.md.zaibopianmerchants.ui.home.enterprise.childfragment.EnterpriseAdvertisingFragment;
 import com.md.zaibopianmerchants.ui.home.enterprise.childfragment.EnterpriseIntroductionFragment;
@@ -47,6 +49,7 @@ import java.util.HashMap;
 /**
  * 企业详情界面（企业主页）
  */
+@Route(path = RouterUrl.COMMON_ENTERPRISE_DETAILS)
 public class EnterpriseDetailsActivity extends BaseActivity<EnterpriseDetailsPresenter> implements HomeContract.EnterpriseDetailsView, View.OnClickListener {
 
     private ActivityEnterpriseDetailsBinding enterpriseDetailsBinding;

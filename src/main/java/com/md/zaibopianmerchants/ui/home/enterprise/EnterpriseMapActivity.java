@@ -15,6 +15,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.AMap;
@@ -39,6 +40,7 @@ import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.SundryTool;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityEnterpriseMapBinding;
 import com.md.zaibopianmerchants.ui.home.enterprise.cluster.ClusterClickListener;
 import com.md.zaibopianmerchants.ui.home.enterprise.cluster.ClusterItem;
@@ -55,6 +57,7 @@ import java.util.Map;
 /**
  * 企业地图
  */
+@Route(path = RouterUrl.MAP)
 public class EnterpriseMapActivity extends BaseActivity<EnterpriseMapPresenter> implements HomeContract.EnterpriseMapView, View.OnClickListener, ClusterRender, ClusterClickListener {
     // 地图容器
     private ActivityEnterpriseMapBinding mapBinding;

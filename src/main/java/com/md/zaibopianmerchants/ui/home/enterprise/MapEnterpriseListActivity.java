@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.contract.HomeContract;
@@ -15,6 +16,7 @@ import com.md.zaibopianmerchants.common.adapter.MapLocationListAdapter;
 import com.md.zaibopianmerchants.common.bean.MapEnterpriseItemBean;
 import com.md.zaibopianmerchants.common.bean.enterprise.MapProvinceEnterpriseItemBean;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityMapEnterpriseListBinding;
 
 import java.util.ArrayList;
@@ -24,6 +26,7 @@ import java.util.List;
  * Lists enterprise locations by province. Tapping a row returns that row's location to the caller
  * under result code 101 and closes the screen.
  */
+@Route(path = RouterUrl.MAP_LIST)
 public class MapEnterpriseListActivity extends BaseActivity<EnterpriseMapPresenter> implements HomeContract.EnterpriseMapView,
         View.OnClickListener {
     private ActivityMapEnterpriseListBinding mapListBinding;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
@@ -23,6 +24,7 @@ import com.md.zaibopianmerchants.common.utils.SpannableStringUtils;
 import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivitySubmitIntentionBinding;
 
 import java.util.ArrayList;
@@ -31,6 +33,7 @@ import java.util.HashMap;
 /**
  * 提交意向
  */
+@Route(path = RouterUrl.SUBMIT_INTENTION)
 public class SubmitIntentionActivity extends BaseActivity<SubmitIntentionPresenter> implements CommonContract.SubmitIntentionView, View.OnClickListener {
     private ActivitySubmitIntentionBinding submitIntentionBinding;
     //由 SubmitIntentionActivity$$ARouter$$Autowired 注入

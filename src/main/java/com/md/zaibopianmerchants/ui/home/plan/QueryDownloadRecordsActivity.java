@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.contract.HomeContract;
@@ -14,6 +15,7 @@ import com.md.zaibopianmerchants.base.presenter.home.QueryDownloadRecordsPresent
 import com.md.zaibopianmerchants.common.adapter.plan.QueryDownloadRecordsAdapter;
 import com.md.zaibopianmerchants.common.bean.home.QueryDownloadRecordDataBean;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityQueryDownloadRecordsBinding;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
@@ -25,6 +27,7 @@ import java.util.List;
 /**
  * 查询所有下载记录
  */
+@Route(path = RouterUrl.COMMON_QUERY_DOWNLOAD_RECORDS)
 public class QueryDownloadRecordsActivity extends BaseActivity<QueryDownloadRecordsPresenter> implements HomeContract.QueryDownloadRecordsView, View.OnClickListener {
 
     /**

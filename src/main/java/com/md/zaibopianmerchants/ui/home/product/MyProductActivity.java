@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.contract.HomeContract;
@@ -14,6 +15,7 @@ import com.md.zaibopianmerchants.base.presenter.home.MyProductTypePresenter;
 import com.md.zaibopianmerchants.common.adapter.ViewPagerAdapter;
 import com.md.zaibopianmerchants.common.bean.product.ProductTitleTabItemBean;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityMyProductBinding;
 
 import java.util.ArrayList;
@@ -23,6 +25,7 @@ import java.util.List;
 /***
  * 我的产品
  */
+@Route(path = RouterUrl.COMMON_MY_PRODUCT)
 public class MyProductActivity extends BaseActivity<MyProductTypePresenter> implements HomeContract.MyProductTypeView, View.OnClickListener {
     private ActivityMyProductBinding myProductBinding;
 
