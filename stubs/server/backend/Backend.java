@@ -103,6 +103,8 @@ public class Backend {
         MessageApi.register(this);
         ContentApi.register(this);
         ExhibitionApi.register(this);
+        EnterpriseApi.register(this);
+        SelectionApi.register(this);
     }
 
     public void route(String path, Handler handler) {

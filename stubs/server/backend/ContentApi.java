@@ -113,11 +113,12 @@ final class ContentApi {
         return Backend.page(rows, req);
     }
 
-    /** The latest first; exhibitionId, hoted and companyId narrow it. */
+    /** The latest first; exhibitionId, hoted, companyId and productTypeId narrow it. */
     private static List<Map<String, Object>> productList(Backend backend, Backend.Req req) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> p : Backend.newestFirst(backend.list("product"), "createTime",
-                is(req, "exhibitionId", "exhibitionId").and(is(req, "hoted", "hoted")).and(is(req, "companyId", "companyId")))) {
+                is(req, "exhibitionId", "exhibitionId").and(is(req, "hoted", "hoted")).and(is(req, "companyId", "companyId"))
+                        .and(is(req, "productTypeId", "productTypeId")))) {
             rows.add(Backend.view(p, PRODUCT));
         }
         return Backend.page(rows, req);

@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
@@ -43,6 +44,7 @@ import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.SundryTool;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityProductDetailsBinding;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.youth.banner.indicator.CircleIndicator;
@@ -62,6 +64,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
+@Route(path = RouterUrl.COMMON_PRODUCT_DETAILS)
 public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter> implements HomeContract.ProductDetailsView, View.OnClickListener {
 
     private ActivityProductDetailsBinding productDetailsBinding;
