@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
@@ -16,6 +17,7 @@ import com.md.zaibopianmerchants.common.adapter.caclp.AllPreviousExhibitionAdapt
 import com.md.zaibopianmerchants.common.bean.caclp.PreviousExhibitionBean;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityAllPreviousExhibitionBinding;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
@@ -29,6 +31,7 @@ import java.util.List;
  * 往届展会列表
  * -------------------------------------------------
  */
+@Route(path = RouterUrl.COMMON_ALL_PREVIOUS_EXHIBITION)
 public class AllPreviousExhibitionActivity extends BaseActivity<PreviousExhibitionPresenter> implements CaclpContract.PreviousExhibitionView, View.OnClickListener {
     private ActivityAllPreviousExhibitionBinding previousExhibitionBinding;//往届展会视图
     private ArrayList<PreviousExhibitionBean.DataChild> previousExhibitionBeans = new ArrayList<>();

@@ -3,6 +3,7 @@ package com.md.zaibopianmerchants.ui.caclp;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.contract.CaclpContract;
@@ -11,10 +12,12 @@ import com.md.zaibopianmerchants.common.bean.HttpDataBean;
 import com.md.zaibopianmerchants.common.utils.CommonSP;
 import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityConsultBinding;
 
 import java.util.HashMap;
 
+@Route(path = RouterUrl.COMMON_CONSULT)
 public class ConsultActivity extends BaseActivity<ConsultingServicePresenter> implements CaclpContract.ConsultingServiceView, View.OnClickListener {
 
     private ActivityConsultBinding consultBinding;

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
@@ -18,9 +19,11 @@ import com.md.zaibopianmerchants.base.BasePresenter;
 import com.md.zaibopianmerchants.common.utils.CommonSP;
 import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityExhibitionDetailsBinding;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+@Route(path = RouterUrl.COMMON_EXHIBITION_DETAILS)
 public class ExhibitionDetailsActivity extends BaseActivity implements View.OnClickListener {
 
     /**
@@ -65,13 +68,15 @@ public class ExhibitionDetailsActivity extends BaseActivity implements View.OnCl
     }
 
     /**
-     * exhibitionId is reassigned here regardless of any URI value. A non-blank injected id wins;
-     * otherwise the stored "Exhibition_Id" is used.
+     * A non-blank injected id wins, then the id of the link that opened the screen; otherwise the
+     * stored "Exhibition_Id" is used.
      */
     @Override
     protected void initData() {
         if (StringUtil.isBlank(previousExhibitionId)) {
-            exhibitionId = CommonSP.getInstance().getString("Exhibition_Id");
+            if (StringUtil.isBlank(exhibitionId)) {
+                exhibitionId = CommonSP.getInstance().getString("Exhibition_Id");
+            }
         } else {
             exhibitionId = previousExhibitionId;
         }

@@ -6,14 +6,17 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.BasePresenter;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityPreviousExhibitionDetailsBinding;
 
 /**
  * Describe:往期参会详情
  */
+@Route(path = RouterUrl.COMMON_PREVIOUS_EXHIBITION_DETAILS)
 public class PreviousExhibitionDetailsActivity extends BaseActivity implements View.OnClickListener {
     private ActivityPreviousExhibitionDetailsBinding previousExhibitionDetailsBinding;
     /**

@@ -10,12 +10,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.BasePresenter;
 import com.md.zaibopianmerchants.common.adapter.ViewPagerAdapter;
 import com.md.zaibopianmerchants.common.utils.CommonSP;
 import com.md.zaibopianmerchants.common.utils.StringUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityServeTabBinding;
 import com.md.zaibopianmerchants.ui.caclp.servetabchild.DistributionFragment;
 import com.md.zaibopianmerchants.ui.caclp.servetabchild.HotelFragment;
@@ -29,6 +31,7 @@ import java.util.ArrayList;
 /**
  * 服务表单
  */
+@Route(path = RouterUrl.COMMON_SERVE_TAB)
 public class ServeTabActivity extends BaseActivity implements View.OnClickListener {
 
     private ActivityServeTabBinding serveTabBinding;
