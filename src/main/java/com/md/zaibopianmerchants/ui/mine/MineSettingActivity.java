@@ -14,6 +14,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.md.zaibopianmerchants.MyApp;
 import com.md.zaibopianmerchants.R;
@@ -28,6 +29,7 @@ import com.md.zaibopianmerchants.common.utils.NotifyManagerUtils;
 import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityMineSettingBinding;
 import com.md.zaibopianmerchants.ui.login.LoginActivity;
 
@@ -37,6 +39,7 @@ import java.util.HashMap;
  * Settings screen. The three confirm popups share initPopup, and the type string passed in
  * ("clear_cache", "exitLogin", "logout_user") decides what its confirm button does.
  */
+@Route(path = RouterUrl.MINE_SETTING)
 public class MineSettingActivity extends BaseActivity<MineSettingPresenter> implements MineContract.MineSettingView, View.OnClickListener {
     private ActivityMineSettingBinding settingBinding;
     private VersionsDataBean.DataChild data;

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
@@ -15,6 +16,7 @@ import com.md.zaibopianmerchants.base.BasePresenter;
 import com.md.zaibopianmerchants.common.adapter.ViewPagerAdapter;
 import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityMyBusinessBinding;
 
 import java.util.ArrayList;
@@ -22,6 +24,7 @@ import java.util.ArrayList;
 /**
  * 我的业务
  */
+@Route(path = RouterUrl.COMMON_MY_BUSINESS)
 public class MyBusinessActivity extends BaseActivity implements View.OnClickListener {
     private ActivityMyBusinessBinding businessBinding;
 

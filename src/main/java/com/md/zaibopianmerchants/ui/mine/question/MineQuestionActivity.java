@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
@@ -17,6 +18,7 @@ import com.md.zaibopianmerchants.common.bean.mine.MineQuestionDetailsBean;
 import com.md.zaibopianmerchants.common.bean.mine.MineQuestionItemBean;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityMineQuestionBinding;
 
 import java.util.ArrayList;
@@ -26,6 +28,7 @@ import java.util.List;
 /**
  * 个人中心-常见问题
  */
+@Route(path = RouterUrl.MINE_QUESTION)
 public class MineQuestionActivity extends BaseActivity<MineQuestionPresenter> implements
         MineContract.MineQuestionView, View.OnClickListener {
 
