@@ -105,6 +105,7 @@ public class Backend {
         ExhibitionApi.register(this);
         EnterpriseApi.register(this);
         SelectionApi.register(this);
+        MineApi.register(this);
     }
 
     public void route(String path, Handler handler) {
