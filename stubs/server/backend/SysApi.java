@@ -1,4 +1,4 @@
-// The replacement backend's sys/ endpoints: launch adverts and the static HTML pages (agreement, privacy, about).
+// The replacement backend's sys/ endpoints: launch adverts with their rich text, and the static HTML pages (agreement, privacy, about).
 package backend;
 
 import java.util.ArrayList;
@@ -27,6 +27,7 @@ final class SysApi {
     static void register(Backend backend) {
         backend.route("sys/advert/list", req -> advertList(backend, req));
         backend.route("sys/sys_html_info", req -> htmlInfo(backend, req));
+        backend.route("sys/advert/info", req -> advertInfo(backend, req));
     }
 
     /** The "advert" records of the asked advertType on the asked platformType, in store order (the app shows the first). */
@@ -41,6 +42,15 @@ final class SysApi {
             }
         }
         return out;
+    }
+
+    /** The rich text (content) of the asked advert, the page of a jumpType 3 advert. */
+    private static Map<String, Object> advertInfo(Backend backend, Backend.Req req) {
+        Map<String, Object> advert = backend.find("advert", "advertId", req.required("advertId"));
+        if (advert == null) {
+            throw new Backend.ApiError(404, "广告不存在");
+        }
+        return Map.of("content", Backend.text(advert.get("content")));
     }
 
     /** The HTML text of the "htmlPage" record whose htmlCode is the asked code (yhxy2, yszc2, gywm ...). */

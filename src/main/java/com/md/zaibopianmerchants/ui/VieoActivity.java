@@ -7,15 +7,18 @@ import android.widget.ImageView;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.BasePresenter;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityVieoBinding;
 
 /**
  * Plays one video full-page with a cover image, using JZVideo and Glide.
  */
+@Route(path = RouterUrl.VIDEO)
 public class VieoActivity extends BaseActivity implements View.OnClickListener {
 
     /**

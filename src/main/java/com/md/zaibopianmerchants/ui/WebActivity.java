@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
@@ -41,6 +42,7 @@ import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.SundryTool;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityWebBinding;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -59,6 +61,7 @@ import okhttp3.Response;
 /**
  * description webView页面
  */
+@Route(path = RouterUrl.WEB_URL)
 public class WebActivity extends BaseActivity<AdvertDetailsPresenter> implements View.OnClickListener, CommonContract.AdvertDetailsView {
 
 

@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
@@ -46,6 +47,7 @@ import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.SundryTool;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
 import com.md.zaibopianmerchants.common.utils.glide.GifSizeFilter;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.common.utils.glide.Glide4Engine;
 import com.md.zaibopianmerchants.databinding.ActivityReleaseConferenceBinding;
 import com.zhihu.matisse.Matisse;
@@ -63,6 +65,7 @@ import java.util.List;
 /**
  * 发布会议
  */
+@Route(path = RouterUrl.RELEASE_CONFERENCE)
 public class ReleaseConferenceActivity extends BaseActivity<ReleaseConferencePresenter> implements ReleaseContract.ReleaseConferenceView, View.OnClickListener {
     private ActivityReleaseConferenceBinding releaseConferenceBinding;
     private AddImgAdapter addImgAdapter;
@@ -188,7 +191,7 @@ public class ReleaseConferenceActivity extends BaseActivity<ReleaseConferencePre
         } else if (id == R.id.release_conference_cover) {
             // Request code 1 is for the cover, and only one image may be selected.
             startAlbum(1, 1);
-        } else if (id == R.id.recruitment_details_cancel) {
+        } else if (id == R.id.release_conference_cancel) {
             initPopup();
         } else if (id == R.id.release_conference_send) {
             HashMap<String, Object> hashMap = new HashMap<>();
@@ -252,6 +255,9 @@ public class ReleaseConferenceActivity extends BaseActivity<ReleaseConferencePre
             } else {
                 StringBuilder builder = new StringBuilder();
                 for (AddImgBean addImgBean : addImgBeans) {
+                    if ("add".equals(addImgBean.getType())) {
+                        continue;
+                    }
                     String url = addImgBean.getUrl();
                     builder.append(url);
                     builder.append(",");

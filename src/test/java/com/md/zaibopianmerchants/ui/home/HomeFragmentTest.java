@@ -17,7 +17,6 @@ import com.md.zaibopianmerchants.LostRoutes;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.ui.CustomCaptureActivity;
 import com.md.zaibopianmerchants.ui.MainActivity;
-import com.youth.banner.Banner;
 
 import java.util.Map;
 
@@ -29,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Jobs 20 to 22: the home page shows the server's modules, slides, counts and the current exhibition (data.json's),
- * and its taps lead to their screens, the QR scanner's too.
+ * and its taps lead to their screens, the QR scanner's too (a slide's page: WebActivityTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,13 +73,6 @@ public class HomeFragmentTest {
     @Test
     public void itsTapsLeadToTheirScreens() {
         homePage();
-        Banner<?, ?> banner = view(home, R.id.home_banner);
-        RecyclerView slides = (RecyclerView) banner.getViewPager2().getChildAt(0);
-        tap(slides.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView);
-        Intent slide = nextStarted();
-        assertEquals("/WEB/Web", LostRoutes.path(slide));
-        assertEquals("s1", slide.getStringExtra("textId"));
-        assertEquals("1", slide.getStringExtra("textType"));
         RecyclerView modules = view(home, R.id.home_module_list);
         tap(modules.getChildAt(2).findViewById(R.id.home_module1_tab));
         assertEquals("/COMMON/Supply_List", LostRoutes.path(nextStarted()));

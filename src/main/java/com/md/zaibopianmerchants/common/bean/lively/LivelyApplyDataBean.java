@@ -18,6 +18,10 @@ public class LivelyApplyDataBean {
     @SerializedName("timestamp")
     private String timestamp;
 
+    public List<DataChild> getData() {
+        return data;
+    }
+
     public static class ExtraChild {
     }
 

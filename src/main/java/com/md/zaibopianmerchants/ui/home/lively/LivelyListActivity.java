@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.contract.HomeContract;
@@ -24,6 +25,7 @@ import com.md.zaibopianmerchants.common.utils.CommonSP;
 import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityLivelyListBinding;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
@@ -36,6 +38,7 @@ import java.util.List;
  * Lists activities for the current company. The "type" route extra picks which list is requested,
  * and the title bar search box narrows it by title.
  */
+@Route(path = RouterUrl.COMMON_LIVELY_LIST)
 public class LivelyListActivity extends BaseActivity<LivelyListPresenter> implements HomeContract.LivelyListView, View.OnClickListener {
 
     private ArrayList<LivelyItemBean.DataBean> livelyItemBeans = new ArrayList<>();
