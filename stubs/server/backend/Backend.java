@@ -106,6 +106,7 @@ public class Backend {
         EnterpriseApi.register(this);
         SelectionApi.register(this);
         MineApi.register(this);
+        ActivityApi.register(this);
     }
 
     public void route(String path, Handler handler) {
