@@ -103,6 +103,7 @@ public class Backend {
         MessageApi.register(this);
         ContentApi.register(this);
         ExhibitionApi.register(this);
+        DemandApi.register(this);
     }
 
     public void route(String path, Handler handler) {

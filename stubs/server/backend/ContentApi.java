@@ -78,14 +78,14 @@ final class ContentApi {
         return Backend.page(rows, req);
     }
 
-    /** The latest first; newed=1 keeps the new ones, demandStatus, userId and companyId (the posting company) narrow it. */
+    /** The latest first; newed=1 keeps the new ones, demandStatus, userId, companyId (the posting company) and keyword narrow it. */
     private static List<Map<String, Object>> demandList(Backend backend, Backend.Req req) {
         String since = LocalDateTime.now().minusDays(NEW_DAYS).format(Backend.TIME);
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> d : Backend.newestFirst(backend.list("demand"), "createTime",
                 is(req, "demandStatus", "demandStatus").and(is(req, "userId", "userId")).and(is(req, "companyId", "bussId")))) {
             int newed = Backend.text(d.get("createTime")).compareTo(since) >= 0 ? 1 : 0;
-            if (newed == 0 && "1".equals(req.param("newed"))) {
+            if (newed == 0 && "1".equals(req.param("newed")) || !contains(d, req.param("keyword"), "demand", "demandExplain", "productExplain")) {
                 continue;
             }
             Map<String, Object> row = Backend.view(d, DEMAND);
@@ -121,6 +121,19 @@ final class ContentApi {
             rows.add(Backend.view(p, PRODUCT));
         }
         return Backend.page(rows, req);
+    }
+
+    /** True when no keyword is sent or one of the fields contains it. */
+    private static boolean contains(Map<String, Object> record, String keyword, String... fields) {
+        if (keyword == null || keyword.isEmpty()) {
+            return true;
+        }
+        for (String field : fields) {
+            if (Backend.text(record.get(field)).contains(keyword)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Records whose field equals the param, or all when the param is not sent. */

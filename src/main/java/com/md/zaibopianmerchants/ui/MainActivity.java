@@ -180,7 +180,11 @@ public class MainActivity extends BaseActivity<MessagePresenter> implements Mess
         HintPop3Binding popBinding = HintPop3Binding.inflate(getLayoutInflater());
         showPopupWindow(popBinding.getRoot(), -1, Gravity.BOTTOM, mainBinding.homeLocationReleaseLayout, true, true);
         popBinding.releaseDynamicTab.setOnClickListener(v -> toRelease("/RELEASE/Release_Dynamic"));
-        popBinding.releaseSupplyTab.setOnClickListener(v -> toRelease("/RELEASE/Release_Supply"));
+        popBinding.releaseSupplyTab.setOnClickListener(v -> {
+            // 菜单里的“需求”：需求类别 2
+            dismissPopupWindow();
+            ToTimeActivityUtil.toActivity(ARouter.getInstance().build("/RELEASE/Release_Supply").withString("demandType", "2"));
+        });
         popBinding.releaseMeetingTab.setOnClickListener(v -> toRelease("/RELEASE/Release_Conference"));
     }
 

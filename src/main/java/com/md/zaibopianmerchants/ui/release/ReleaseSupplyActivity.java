@@ -22,6 +22,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.request.RequestOptions;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.Constant_Str;
@@ -42,6 +43,7 @@ import com.md.zaibopianmerchants.common.utils.ToastUtil;
 import com.md.zaibopianmerchants.common.utils.glide.GifSizeFilter;
 import com.md.zaibopianmerchants.common.utils.glide.Glide4Engine;
 import com.md.zaibopianmerchants.databinding.ActivityReleaseSupplyBinding;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
@@ -54,6 +56,7 @@ import java.util.List;
  * Form for publishing a supply or demand entry: picks a product category, collects text fields,
  * one QR code image and up to 9 product images, then submits through the presenter.
  */
+@Route(path = RouterUrl.RELEASE_SUPPLY)
 public class ReleaseSupplyActivity extends BaseActivity<ReleaseSupplyPresenter> implements ReleaseContract.ReleaseSupplyView, View.OnClickListener {
     private ActivityReleaseSupplyBinding releaseSupplyBinding;
     private AddImgAdapter addImgAdapter;

@@ -43,10 +43,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The steps of the onboarding jobs that several tests share, taken as a person takes them. */
-final class Onboarding {
+public final class Onboarding {
 
     /** The photo permissions, as granted when the app asked earlier. */
-    static void photosAllowed() {
+    public static void photosAllowed() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA);
     }
@@ -100,19 +100,19 @@ final class Onboarding {
     }
 
     /** Taps the row of the list. */
-    static void tapRow(RecyclerView rows, int position) {
+    public static void tapRow(RecyclerView rows, int position) {
         tap(rows.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** The popup the screen shows (BaseActivity's). */
-    static View popup(Activity screen) {
+    public static View popup(Activity screen) {
         PopupWindow popup = ((BaseActivity<?>) screen).popupWindow;
         assertTrue(popup != null && popup.isShowing());
         return popup.getContentView();
     }
 
     /** Turns the first wheel of the picker dialog that is up to the item, and confirms. */
-    static void pick(int index) {
+    public static void pick(int index) {
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
         ((NumberPicker) picker.findViewById(R.id.options1)).setValue(index);
@@ -133,7 +133,7 @@ final class Onboarding {
     }
 
     /** Taps an image slot, picks the photo in the picker that opens, and waits until the upload has reached the backend. */
-    static void upload(Activity screen, int slot, String name) {
+    public static void upload(Activity screen, int slot, String name) {
         int stored = backend().list("ossObject").size();
         tap(screen.findViewById(slot));
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
@@ -144,11 +144,11 @@ final class Onboarding {
         idle();
     }
 
-    static void enter(Activity screen, int id, String text) {
+    public static void enter(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    static String text(Activity screen, int id) {
+    public static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 

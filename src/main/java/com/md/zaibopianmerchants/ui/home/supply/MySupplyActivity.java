@@ -6,14 +6,17 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.BasePresenter;
 import com.md.zaibopianmerchants.databinding.ActivityMySupplyBinding;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 
 /**
  * Hosts a single SupplyFragment scoped to the company passed in the "companyId" extra.
  */
+@Route(path = RouterUrl.COMMON_MY_SUPPLY_LIST)
 public class MySupplyActivity extends BaseActivity implements View.OnClickListener {
 
     /**

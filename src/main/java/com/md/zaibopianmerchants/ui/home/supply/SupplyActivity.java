@@ -12,18 +12,21 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.BasePresenter;
 import com.md.zaibopianmerchants.common.adapter.ViewPagerAdapter;
 import com.md.zaibopianmerchants.common.utils.SundryTool;
 import com.md.zaibopianmerchants.databinding.ActivitySupplyBinding;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 
 import java.util.ArrayList;
 
 /**
  * Three SupplyFragment tabs share one title-bar search box whose keyword is pushed to every tab.
  */
+@Route(path = RouterUrl.COMMON_SUPPLY_LIST)
 public class SupplyActivity extends BaseActivity implements View.OnClickListener {
 
     private ActivitySupplyBinding supplyBinding;

@@ -21,6 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.request.RequestOptions;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.Constant_Str;
@@ -38,6 +39,7 @@ import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
 import com.md.zaibopianmerchants.common.utils.glide.GlideCircleTransform;
 import com.md.zaibopianmerchants.databinding.ActivitySupplyDetailsBinding;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.ArrayList;
@@ -49,6 +51,7 @@ import java.util.HashMap;
  * respond to its poster. It can also share the demand to QQ or WeChat. Clicks from the share
  * popup's buttons arrive here too.
  */
+@Route(path = RouterUrl.COMMON_SUPPLY_DETAILS)
 public class SupplyDetailsActivity extends BaseActivity<SupplyPresenter> implements HomeContract.SupplyListView, View.OnClickListener  {
 
     /**
