@@ -110,6 +110,7 @@ public class Backend {
         SelectionApi.register(this);
         MineApi.register(this);
         ActivityApi.register(this);
+        DemandApi.register(this);
     }
 
     public void route(String path, Handler handler) {
