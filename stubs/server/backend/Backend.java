@@ -106,6 +106,11 @@ public class Backend {
         CircleApi.register(this);
         RelationApi.register(this);
         ExhibitionApi.register(this);
+        EnterpriseApi.register(this);
+        SelectionApi.register(this);
+        MineApi.register(this);
+        ActivityApi.register(this);
+        DemandApi.register(this);
     }
 
     public void route(String path, Handler handler) {
