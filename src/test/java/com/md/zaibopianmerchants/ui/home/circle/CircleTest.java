@@ -11,7 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipData;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -23,6 +25,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.md.zaibopianmerchants.LostRoutes;
 import com.md.zaibopianmerchants.R;
@@ -35,6 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -146,17 +150,22 @@ public class CircleTest {
         assertEquals("圈子测试的新品发布", texts(latest, R.id.home_circle_item_content).get(0));
         View mine = latest.getChildAt(0);
         assertEquals(2, ((RecyclerView) mine.findViewById(R.id.home_circle_item_image_list)).getAdapter().getItemCount());
-        // its second image, full screen
-        tap(((RecyclerView) mine.findViewById(R.id.home_circle_item_image_list)).getChildAt(1).findViewById(R.id.image_iv));
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
-        tap(mine.findViewById(R.id.home_circle_item_praise_iv));
-        TextView praises = mine.findViewById(R.id.home_circle_item_praise_sum);
-        await(() -> "1".equals(praises.getText().toString()));
+        // its second image, full screen (the tab reloads as it shows: the rows are looked up once that has settled)
+        pause(Duration.ofSeconds(2));
+        mine = latest.getChildAt(0);
+        ((RecyclerView) mine.findViewById(R.id.home_circle_item_image_list)).getChildAt(1).findViewById(R.id.image_iv).performClick();
+        // this screen's preview (the screens of earlier tests are never destroyed, so their pages still take the event)
+        Dialog[] preview = new Dialog[1];
+        await(() -> (preview[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
+                && ((ContextWrapper) d.getContext()).getBaseContext() == latest.getContext()).findFirst().orElse(null)) != null);
+        assertEquals(1, ((ViewPager) ((ViewGroup) preview[0].findViewById(android.R.id.content)).getChildAt(0)).getCurrentItem());
+        preview[0].dismiss();
+        tap(latest.getChildAt(0).findViewById(R.id.home_circle_item_praise_iv));
+        await(() -> "1".equals(((TextView) latest.getChildAt(0).findViewById(R.id.home_circle_item_praise_sum)).getText().toString()));
         assertEquals(1L, post.get("praiseCtn"));
         // my own post: no follow button; the author leads to my company's page, where my posts can be deleted
-        assertEquals(View.GONE, mine.findViewById(R.id.home_circle_item_attention).getVisibility());
-        tap(mine.findViewById(R.id.home_circle_item_icon));
+        assertEquals(View.GONE, latest.getChildAt(0).findViewById(R.id.home_circle_item_attention).getVisibility());
+        tap(latest.getChildAt(0).findViewById(R.id.home_circle_item_icon));
         Intent author = nextStarted();
         assertEquals("/COMMON/User_Data", LostRoutes.path(author));
         assertEquals("2", author.getStringExtra("type"));
