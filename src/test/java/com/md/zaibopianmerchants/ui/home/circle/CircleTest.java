@@ -38,6 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -51,11 +52,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 49 to 51: a post published, found in the feed, its image shown, liked; following an author, a video; comments and
- * replies; a shared link, shared on.
+ * Jobs 49 to 51: a post published, found in the feed, its image shown, liked; a video post and its cover; following an
+ * author, a video played; comments and replies; a shared link, shared on.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -170,6 +172,36 @@ public class CircleTest {
         assertEquals("/COMMON/User_Data", LostRoutes.path(author));
         assertEquals("2", author.getStringExtra("type"));
         assertEquals("c-circle", author.getStringExtra("companyId"));
+    }
+
+    @Test
+    public void aVideoPostTakesItsFirstFrameAsCover() throws IOException {
+        MainActivity main = launchToMain();
+        tap(main.findViewById(R.id.main_release_tab));
+        tap(main.popupWindow.getContentView().findViewById(R.id.release_dynamic_tab));
+        Activity release = next();
+        ((EditText) release.findViewById(R.id.release_dynamic_content_edit)).setText("圈子测试的开箱视频");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // a clip on the phone, whose first frame the phone's decoder gives
+        File clip = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "clip.mp4");
+        Files.write(clip.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        Bitmap frame = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.rgb(222, 38, 38));
+        ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 0, frame);
+        int stored = backend().list("ossObject").size();
+        tap(((RecyclerView) release.findViewById(R.id.release_dynamic_img_add_list)).getChildAt(0).findViewById(R.id.img_add_iv));
+        ShadowActivity.IntentForResult picker = shadowOf(release).getNextStartedActivityForResult();
+        shadowOf(release).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+        await(() -> backend().list("ossObject").size() == stored + 2);
+        assertEquals(View.VISIBLE, release.findViewById(R.id.video_layout).getVisibility());
+        tap(release.findViewById(R.id.recruitment_details_send));
+        await(release::isFinishing);
+        Map<String, Object> post = backend().find("circle", "circleInfo", "圈子测试的开箱视频");
+        assertEquals(1, post.get("videod"));
+        assertTrue(String.valueOf(post.get("circleVideo")).endsWith(".mp4"));
+        assertTrue(String.valueOf(post.get("circleCover")).endsWith(".jpg"));
+        assertEquals("", post.get("circleImg"));
     }
 
     @Test
