@@ -106,10 +106,16 @@ public class Backend {
         EnterpriseApi.register(this);
         SelectionApi.register(this);
         MineApi.register(this);
+        FindApi.register(this);
     }
 
     public void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** Answers an endpoint from inside the backend, as it answers the app's call with the same params. */
+    Object call(String path, Req req) {
+        return routes.get(path).handle(req);
     }
 
     /** A handler of requests outside /app/ (plain files), which answers true when it took the request. */

@@ -21,6 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.reflect.TypeToken;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.contract.HomeContract;
@@ -35,6 +36,7 @@ import com.md.zaibopianmerchants.common.utils.LabelsViewCopy;
 import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.SundryTool;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityFindBinding;
 import com.md.zaibopianmerchants.ui.home.enterprise.childfragment.EnterpriseRecommendFragment;
 import com.md.zaibopianmerchants.ui.home.news.NewsFragment;
@@ -55,6 +57,7 @@ import org.json.JSONArray;
  * results for a keyword, and the empty view is used when there are no results. Only one of them is
  * visible at a time.
  */
+@Route(path = RouterUrl.FIND)
 public class FindActivity extends BaseActivity<FindDataPresenrer> implements HomeContract.FindDataView, View.OnClickListener {
     private ActivityFindBinding findBinding;
     /**
