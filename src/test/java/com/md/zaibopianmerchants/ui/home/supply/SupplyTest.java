@@ -114,7 +114,7 @@ public class SupplyTest {
         assertEquals("上海供需测试有限公司", text(release, R.id.release_product_company_name_edit));
         tap(release.findViewById(R.id.release_product_choose));
         pick(1);
-        assertEquals("检验仪器", text(release, R.id.release_product_choose_tv));
+        assertEquals("诊断试剂", text(release, R.id.release_product_choose_tv));
         enter(release, R.id.release_supply_product_edit, "全自动化学发光分析仪");
         enter(release, R.id.release_supply_describe_edit, "三甲医院检验科使用");
         enter(release, R.id.release_product_name_edit, "张经理");
