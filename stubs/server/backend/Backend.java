@@ -104,6 +104,8 @@ public class Backend {
         ContentApi.register(this);
         ExhibitionApi.register(this);
         DemandApi.register(this);
+        RecruitApi.register(this);
+        CollectApi.register(this);
     }
 
     public void route(String path, Handler handler) {

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.contract.HomeContract;
@@ -17,6 +18,7 @@ import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
 import com.md.zaibopianmerchants.databinding.ActivityCurriculumVitaeDetailsBinding;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 
 import java.util.HashMap;
 
@@ -24,6 +26,7 @@ import java.util.HashMap;
  * Shows one resume fetched by userResumeId. The right title button opens the PDF resume when the
  * response included a URL.
  */
+@Route(path = RouterUrl.COMMON_RECRUITMENT_PDF_DETAILS)
 public class CurriculumVitaeDetailsActivity extends BaseActivity<RecruitmentApplyListPresenter> implements HomeContract.RecruitmentApplyListView, View.OnClickListener {
     /**
      * Filled by the ARouter injector from the "userResumeId" intent extra. It is null when the

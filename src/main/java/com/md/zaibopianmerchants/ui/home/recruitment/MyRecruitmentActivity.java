@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.contract.HomeContract;
@@ -24,6 +25,7 @@ import com.md.zaibopianmerchants.common.utils.CommonSP;
 import com.md.zaibopianmerchants.common.utils.PCClicking;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
 import com.md.zaibopianmerchants.databinding.ActivityMyRecruitmentBinding;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
@@ -35,6 +37,7 @@ import java.util.List;
  * Lists the recruitment posts of the company stored under "user_company_id". Returning from a
  * detail page updates that one row in place.
  */
+@Route(path = RouterUrl.COMMON_MY_RECRUITMENT)
 public class MyRecruitmentActivity extends BaseActivity<RecruitmentPresenter> implements HomeContract.RecruitmentListView, View.OnClickListener {
     private final ArrayList<RecruitmentItemBean.DataBean> recruitmentItemBeans = new ArrayList<>();
     private ActivityMyRecruitmentBinding myRecruitmentListBinding;

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.contract.HomeContract;
@@ -19,6 +20,7 @@ import com.md.zaibopianmerchants.common.bean.recruitment.ResumeDetailsBean;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
 import com.md.zaibopianmerchants.databinding.ActivityRecruitmentApplyListBinding;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
@@ -30,6 +32,7 @@ import java.util.List;
  * Lists the applications made to one recruitment post, page by page, with pull-to-refresh and a
  * manual load-more.
  */
+@Route(path = RouterUrl.COMMON_RECRUITMENT_APPLY)
 public class RecruitmentApplyListActivity extends BaseActivity<RecruitmentApplyListPresenter> implements HomeContract.RecruitmentApplyListView, View.OnClickListener {
 
     private ActivityRecruitmentApplyListBinding applyListBinding;

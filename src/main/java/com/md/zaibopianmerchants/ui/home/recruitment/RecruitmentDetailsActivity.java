@@ -21,6 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.request.RequestOptions;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.contract.HomeContract;
@@ -34,6 +35,7 @@ import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
 import com.md.zaibopianmerchants.databinding.ActivityRecruitmentDetailsBinding;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.ArrayList;
@@ -44,6 +46,7 @@ import java.util.HashMap;
  * Shows one recruitment post. The owning company gets publish and revoke buttons, while any other
  * user gets a favourite toggle, sharing and apply.
  */
+@Route(path = RouterUrl.COMMON_RECRUITMENT_DETAILS)
 public class RecruitmentDetailsActivity extends BaseActivity<RecruitmentDetailsPresenter> implements HomeContract.RecruitmentDetailsView, View.OnClickListener {
 
     private ActivityRecruitmentDetailsBinding recruitmentDetailsBinding;

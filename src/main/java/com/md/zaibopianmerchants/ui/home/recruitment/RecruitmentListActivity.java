@@ -25,6 +25,7 @@ import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.appbar.AppBarLayout;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.contract.HomeContract;
@@ -48,6 +49,7 @@ import com.md.zaibopianmerchants.common.utils.SundryTool;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
 import com.md.zaibopianmerchants.databinding.ActivityRecruitmentListBinding;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
@@ -68,6 +70,7 @@ import org.json.JSONObject;
  * (post, work years, education, salary) and a paged job list. Every search, filter pick or
  * pull-to-refresh reloads from page 1.
  */
+@Route(path = RouterUrl.COMMON_RECRUITMENT_LIST)
 public class RecruitmentListActivity extends BaseActivity<RecruitmentPresenter> implements HomeContract.RecruitmentListView, View.OnClickListener {
     private ActivityRecruitmentListBinding recruitmentListBinding;
     private RecruitmentTabItemAdapter recruitmentTabItemAdapter;

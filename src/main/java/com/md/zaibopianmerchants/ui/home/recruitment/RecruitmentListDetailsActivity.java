@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.contract.HomeContract;
@@ -19,6 +20,7 @@ import com.md.zaibopianmerchants.common.bean.recruitment.RecruitmentTabItemBean;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
 import com.md.zaibopianmerchants.databinding.ActivityRecruitmentListDetailsBinding;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
@@ -30,6 +32,7 @@ import java.util.List;
  * Lists recruitments of one recruitType with pull-to-refresh and manual load-more. recruitType and
  * name arrive as route extras through the generated injector.
  */
+@Route(path = RouterUrl.COMMON_RECRUITMENT_LIST_DETAILS)
 public class RecruitmentListDetailsActivity extends BaseActivity<RecruitmentPresenter> implements HomeContract.RecruitmentListView, View.OnClickListener {
     private ActivityRecruitmentListDetailsBinding recruitmentListDetailsBinding;
 
