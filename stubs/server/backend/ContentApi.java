@@ -29,7 +29,7 @@ final class ContentApi {
     private static final Map<String, Object> ARTICLE = new LinkedHashMap<>();
     private static final Map<String, Object> DEMAND = new LinkedHashMap<>();
     private static final Map<String, Object> CIRCLE = new LinkedHashMap<>();
-    private static final Map<String, Object> PRODUCT = new LinkedHashMap<>();
+    static final Map<String, Object> PRODUCT = new LinkedHashMap<>();
 
     static {
         for (String field : new String[] {"articleId", "articleTitle", "articleImgs", "newsSource", "createTime"}) {
@@ -55,6 +55,7 @@ final class ContentApi {
         PRODUCT.put("cover", "");
         PRODUCT.put("minPrice", 0);
         PRODUCT.put("maxPrice", 0);
+        PRODUCT.put("recommend", 0);
     }
 
     private ContentApi() {
@@ -119,7 +120,10 @@ final class ContentApi {
         for (Map<String, Object> p : Backend.newestFirst(backend.list("product"), "createTime",
                 is(req, "exhibitionId", "exhibitionId").and(is(req, "hoted", "hoted")).and(is(req, "companyId", "companyId"))
                         .and(is(req, "productTypeId", "productTypeId")))) {
-            rows.add(Backend.view(p, PRODUCT));
+            Map<String, Object> row = Backend.view(p, PRODUCT);
+            Map<String, Object> company = backend.find("company", "companyId", p.get("companyId"));
+            row.put("companyName", company == null ? "" : Backend.text(company.get("companyName")));
+            rows.add(row);
         }
         return Backend.page(rows, req);
     }

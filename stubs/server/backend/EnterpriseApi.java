@@ -256,8 +256,12 @@ final class EnterpriseApi {
     private static List<Map<String, Object>> companyProducts(Backend backend, Backend.Req req) {
         String companyId = Backend.text(backend.session(req).get("companyId"));
         String type = req.param("productTypeId");
-        return Backend.page(Backend.newestFirst(backend.list("product"), "createTime", p -> companyId.equals(Backend.text(p.get("companyId")))
-                && (type == null || type.isEmpty() || type.equals(Backend.text(p.get("productTypeId"))))), req);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> p : Backend.newestFirst(backend.list("product"), "createTime", p -> companyId.equals(Backend.text(p.get("companyId")))
+                && (type == null || type.isEmpty() || type.equals(Backend.text(p.get("productTypeId")))))) {
+            rows.add(Backend.view(p, ContentApi.PRODUCT));
+        }
+        return Backend.page(rows, req);
     }
 
     /** The product with its company, its collected state, and the company's published solutions. */
