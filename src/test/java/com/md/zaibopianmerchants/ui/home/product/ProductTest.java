@@ -98,7 +98,7 @@ public class ProductTest {
         assertEquals("我的产品", ((TextView) screen.findViewById(R.id.tv_base_title)).getText().toString());
         SlidingTabLayout tabs = screen.findViewById(R.id.my_product_tab);
         await(() -> tabs.getTabCount() == 3);
-        assertEquals("仪器设备", tabs.getTitleView(0).getText().toString());
+        assertEquals("检验仪器", tabs.getTitleView(0).getText().toString());
         RecyclerView instruments = listOf(screen, "pt101", 1);
         assertEquals("全自动血细胞分析仪", title(instruments, 0));
         // my own products: no price to ask
