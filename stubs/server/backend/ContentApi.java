@@ -128,12 +128,12 @@ final class ContentApi {
         return row;
     }
 
-    /** The latest first; exhibitionId, hoted, companyId and productTypeId narrow it. */
+    /** The latest first; exhibitionId, hoted, companyId, productTypeId and keyWord (in the titles) narrow it. */
     private static List<Map<String, Object>> productList(Backend backend, Backend.Req req) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> p : Backend.newestFirst(backend.list("product"), "createTime",
                 is(req, "exhibitionId", "exhibitionId").and(is(req, "hoted", "hoted")).and(is(req, "companyId", "companyId"))
-                        .and(is(req, "productTypeId", "productTypeId")))) {
+                        .and(is(req, "productTypeId", "productTypeId")).and(p -> contains(p, req.param("keyWord"), "titleZh", "titleEn")))) {
             Map<String, Object> row = Backend.view(p, PRODUCT);
             Map<String, Object> company = backend.find("company", "companyId", p.get("companyId"));
             row.put("companyName", company == null ? "" : Backend.text(company.get("companyName")));

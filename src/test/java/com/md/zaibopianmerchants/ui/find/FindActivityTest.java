@@ -98,7 +98,7 @@ public class FindActivityTest {
         // the product section's "more" selects the product tab, whose own list finds the product again
         ViewPager pager = find.findViewById(R.id.find_layout2_list);
         View productSection = all.getChildAt(1);
-        assertEquals("产品", ((TextView) productSection.findViewById(R.id.find_all_layout_title)).getText().toString());
+        assertEquals("相关产品", ((TextView) productSection.findViewById(R.id.find_all_layout_title)).getText().toString());
         tap(productSection.findViewById(R.id.find_all_layout_end_title));
         assertEquals(3, pager.getCurrentItem());
         RecyclerView products = find.findViewById(R.id.product_list);
