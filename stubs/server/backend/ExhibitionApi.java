@@ -4,6 +4,7 @@ package backend;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -13,7 +14,10 @@ import java.util.Map;
  * exhibition {exhibitionId, exhibitionStage (1 综合预定, 2 展前准备, 4 展会现场, 5 展后), and its service texts: server (consulting),
  * traffic, logistics, hotel (HTML), imgs (the function maps, comma-joined URLs), ...};
  * builder {builderId, exhibitionId, companyName, logo, contacts, mobile, address, companyDetail, companyTypeText, companyNatureText,
- * mainTypeText, tags} (the show's stand builders).
+ * mainTypeText, tags} (the show's stand builders);
+ * exhibitionConfig {exhibitionConfigId, exhibitionId, configType (1 booth type, 2 area), dictDataId (a booth type's), parentId (an
+ * area's: its booth type's dictDataId), dicDataTitle(+En), indexs}; productType {productTypeId, title, bussType, parentId} (bussType 1:
+ * the product categories, two levels).
  */
 final class ExhibitionApi {
 
@@ -28,6 +32,66 @@ final class ExhibitionApi {
         backend.route("exhibition/builder", req -> Backend.page(builders(backend, req.required("exhibitionId")), req));
         backend.route("exhibition/builder/info", req -> builder(backend, req.required("builderId")));
         backend.route("exhibition/previous/list", req -> previous(backend, req));
+        backend.route("exhibition/config", req -> config(backend, req.required("exhibitionId")));
+        backend.route("product/type/list", req -> productTree(backend));
+        backend.route("exhibition/company/apply", req -> apply(backend, req));
+    }
+
+    /** The show's booth types and areas, each in its order. */
+    private static Map<String, Object> config(Backend backend, String exhibitionId) {
+        show(backend, exhibitionId);
+        List<Map<String, Object>> booths = new ArrayList<>();
+        List<Map<String, Object>> areas = new ArrayList<>();
+        for (Map<String, Object> config : backend.list("exhibitionConfig")) {
+            if (exhibitionId.equals(Backend.text(config.get("exhibitionId")))) {
+                ("1".equals(Backend.text(config.get("configType"))) ? booths : areas).add(config);
+            }
+        }
+        booths.sort(Comparator.comparing(c -> Backend.text(c.get("indexs"))));
+        areas.sort(Comparator.comparing(c -> Backend.text(c.get("indexs"))));
+        return Map.of("booths", booths, "areas", areas);
+    }
+
+    /** The product categories (bussType 1): each top one with its children in chs. */
+    private static List<Map<String, Object>> productTree(Backend backend) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> top : backend.list("productType")) {
+            if ("1".equals(Backend.text(top.get("bussType"))) && Backend.text(top.get("parentId")).isEmpty()) {
+                List<Map<String, Object>> chs = new ArrayList<>();
+                for (Map<String, Object> child : backend.list("productType")) {
+                    if (Backend.text(top.get("productTypeId")).equals(Backend.text(child.get("parentId")))) {
+                        chs.add(Map.of("productTypeId", Backend.text(child.get("productTypeId")), "title", Backend.text(child.get("title"))));
+                    }
+                }
+                out.add(Map.of("productTypeId", Backend.text(top.get("productTypeId")), "title", Backend.text(top.get("title")), "chs", chs));
+            }
+        }
+        return out;
+    }
+
+    /** The session's company applies to the show: once, while its booking is open; the application is stored as sent. */
+    private static String apply(Backend backend, Backend.Req req) {
+        String me = Backend.text(backend.session(req).get("companyId"));
+        String exhibitionId = req.required("exhibitionId");
+        Map<String, Object> show = show(backend, exhibitionId);
+        if (!"1".equals(Backend.text(show.get("tableed")))) {
+            throw new Backend.ApiError(400, "不在报名时间内");
+        }
+        for (Map<String, Object> apply : backend.list("exhibitionApply")) {
+            if (me.equals(Backend.text(apply.get("companyId"))) && exhibitionId.equals(Backend.text(apply.get("exhibitionId")))) {
+                throw new Backend.ApiError(400, "已报名");
+            }
+        }
+        for (String field : new String[] {"companyNameZh", "companyNameEn", "country", "booth", "companyType", "productTypeTwo",
+                "contacts", "positionContacts", "mobileContacts", "emailContacts", "addressContacts", "decisionMaker", "positionMaker",
+                "mobileMaker", "emailMaker", "mailName", "mailMobile", "mailAddress"}) {
+            req.required(field);
+        }
+        Map<String, Object> apply = new LinkedHashMap<>(req.params());
+        apply.put("companyId", me);
+        apply.put("createTime", LocalDateTime.now().format(Backend.TIME));
+        backend.put("exhibitionApply", apply);
+        return "申请已提交";
     }
 
     /** The shows that have ended, the latest first. */

@@ -2,6 +2,7 @@ package com.md.zaibopianmerchants.ui.caclp;
 
 import static com.md.zaibopianmerchants.AppDriver.*;
 import static com.md.zaibopianmerchants.ui.ReturningUser.*;
+import static com.md.zaibopianmerchants.ui.caclp.CaclpTab.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.md.zaibopianmerchants.R;
-import com.md.zaibopianmerchants.ui.MainActivity;
 import com.md.zaibopianmerchants.ui.caclp.servetabchild.MerchantDetailsActivity;
 
 import org.junit.Before;
@@ -39,29 +38,6 @@ public class CaclpServicesTest {
     @Before
     public void returningUser() {
         signIn(signUp("u-caclp", "展会服务测试", "c-caclp", "上海展会服务测试有限公司"), "c-caclp");
-    }
-
-    /** The exhibition hub's tab of the main screen, once the current exhibition has come. */
-    static CaclpFragment caclpTab() {
-        MainActivity main = launchToMain();
-        tap(main.findViewById(R.id.main_caclp_tab));
-        CaclpFragment caclp = page(main, CaclpFragment.class);
-        RecyclerView products = view(caclp, R.id.caclp_module4_list);
-        await(() -> products.getChildCount() == 3);
-        return caclp;
-    }
-
-    /** Taps the hub's tile of that name. */
-    static void tapTile(CaclpFragment caclp, String name) {
-        RecyclerView tiles = view(caclp, R.id.caclp_top_tab_list);
-        for (int i = 0; i < tiles.getChildCount(); i++) {
-            View tile = tiles.getChildAt(i);
-            if (name.equals(((TextView) tile.findViewById(R.id.caclp_module1_1_tv)).getText().toString())) {
-                tap(tile.findViewById(R.id.caclp_module_layout));
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + name);
     }
 
     private static String html(WebView web) {

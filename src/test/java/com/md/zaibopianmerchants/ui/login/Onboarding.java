@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The steps of the onboarding jobs that several tests share, taken as a person takes them. */
-final class Onboarding {
+public final class Onboarding {
 
     /** The photo permissions, as granted when the app asked earlier. */
     static void photosAllowed() {
@@ -112,7 +112,7 @@ final class Onboarding {
     }
 
     /** Turns the first wheel of the picker dialog that is up to the item, and confirms. */
-    static void pick(int index) {
+    public static void pick(int index) {
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
         ((NumberPicker) picker.findViewById(R.id.options1)).setValue(index);

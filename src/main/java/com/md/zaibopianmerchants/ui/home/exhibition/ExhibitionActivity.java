@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
@@ -42,6 +43,7 @@ import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.SundryTool;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityExhibitionBinding;
 
 import io.reactivex.Observable;
@@ -59,6 +61,7 @@ import org.json.JSONObject;
 /**
  * 立即申请----参展申请页面
  */
+@Route(path = RouterUrl.COMMON_RESERVATION_EXHIBITION)
 public class ExhibitionActivity extends BaseActivity<ExhibitionApplyPresenter> implements CaclpContract.ExhibitionApplyView, View.OnClickListener {
     /**
      * Created in initTitleStatusBar(). initClick(), initMenu() and every view access after them
