@@ -17,7 +17,8 @@ import java.util.Map;
  * mainTypeText, tags} (the show's stand builders);
  * exhibitionConfig {exhibitionConfigId, exhibitionId, configType (1 booth type, 2 area), dictDataId (a booth type's), parentId (an
  * area's: its booth type's dictDataId), dicDataTitle(+En), indexs}; productType {productTypeId, title, bussType, parentId} (bussType 1:
- * the product categories, two levels).
+ * the product categories, two levels); bulletin {companyId, exhibitionId, companyNameEn, landline, address(+En), email, website,
+ * companyDetail(+En)} (the company's entry in a show's catalogue).
  */
 final class ExhibitionApi {
 
@@ -35,6 +36,42 @@ final class ExhibitionApi {
         backend.route("exhibition/config", req -> config(backend, req.required("exhibitionId")));
         backend.route("product/type/list", req -> productTree(backend));
         backend.route("exhibition/company/apply", req -> apply(backend, req));
+        backend.route("exhibition/proceed", req -> bulletin(backend, req));
+        backend.route("exhibition/update/proceed", req -> saveBulletin(backend, req));
+    }
+
+    private static final String[] BULLETIN = {"companyNameEn", "landline", "address", "addressEn", "email", "website", "companyDetail",
+            "companyDetailEn"};
+
+    /** The company's latest catalogue entry, else its own profile's fields. */
+    private static Map<String, Object> bulletin(Backend backend, Backend.Req req) {
+        String me = Backend.text(backend.session(req).get("companyId"));
+        Map<String, Object> company = backend.find("company", "companyId", me);
+        Map<String, Object> saved = backend.find("bulletin", "companyId", me);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("companyId", me);
+        out.put("companyName", company == null ? "" : Backend.text(company.get("companyName")));
+        for (String field : BULLETIN) {
+            out.put(field, Backend.text((saved != null ? saved : company == null ? Map.of() : company).get(field)));
+        }
+        return out;
+    }
+
+    /** Keeps the company's catalogue entry for the show (one per company, the latest). */
+    private static String saveBulletin(Backend backend, Backend.Req req) {
+        String me = Backend.text(backend.session(req).get("companyId"));
+        for (String field : new String[] {"landline", "address", "email", "companyDetail", "exhibitionId"}) {
+            req.required(field);
+        }
+        backend.list("bulletin").removeIf(b -> me.equals(Backend.text(b.get("companyId"))));
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("companyId", me);
+        entry.put("exhibitionId", req.param("exhibitionId"));
+        for (String field : BULLETIN) {
+            entry.put(field, req.param(field) == null ? "" : req.param(field));
+        }
+        backend.put("bulletin", entry);
+        return "保存成功";
     }
 
     /** The show's booth types and areas, each in its order. */

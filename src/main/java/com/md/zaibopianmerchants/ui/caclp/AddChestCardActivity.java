@@ -3,9 +3,11 @@ package com.md.zaibopianmerchants.ui.caclp;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.BasePresenter;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityAddChestCardBinding;
 
 /**
@@ -13,6 +15,7 @@ import com.md.zaibopianmerchants.databinding.ActivityAddChestCardBinding;
  * 新增胸卡
  * -------------------------------------------------
  */
+@Route(path = RouterUrl.COMMON_ADD_CHEST_CARD)
 public class AddChestCardActivity extends BaseActivity implements View.OnClickListener {
 
     private ActivityAddChestCardBinding chestCardBinding;//新增胸卡视图

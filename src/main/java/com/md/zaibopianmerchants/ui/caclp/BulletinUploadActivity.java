@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.contract.CaclpContract;
@@ -24,6 +25,7 @@ import com.md.zaibopianmerchants.common.utils.LogUtils;
 import com.md.zaibopianmerchants.common.utils.RxSchedulers;
 import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityBulletinUploadBinding;
 
 import io.reactivex.Observer;
@@ -39,6 +41,7 @@ import org.json.JSONObject;
  * 上传会刊信息
  * -------------------------------------------------
  */
+@Route(path = RouterUrl.CACLP_BULLETIN_UPLOAD)
 public class BulletinUploadActivity extends BaseActivity<CaclpBulletinUploadPresenter> implements CaclpContract.CaclpBulletinUploadView, View.OnClickListener {
     /**
      * Form for the exhibition bulletin. Saved data is loaded into the fields, and a confirmation

@@ -5,16 +5,19 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.BasePresenter;
 import com.md.zaibopianmerchants.common.adapter.customer.EditCustomerItemAdapter;
 import com.md.zaibopianmerchants.common.bean.customer.EditCustomerItemBean;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityExhibitorsCertificateBinding;
 
 import java.util.ArrayList;
 
+@Route(path = RouterUrl.COMMON_EXHIBITORS_CERTIFICATE)
 public class ExhibitorsCertificateActivity extends BaseActivity implements View.OnClickListener {
 
     private ActivityExhibitorsCertificateBinding exhibitorsCertificateBinding;

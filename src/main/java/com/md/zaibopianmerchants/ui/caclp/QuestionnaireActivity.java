@@ -3,14 +3,17 @@ package com.md.zaibopianmerchants.ui.caclp;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.BasePresenter;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityQuestionnaireBinding;
 
 /**
  * Describe:问卷调查
  */
+@Route(path = RouterUrl.COMMON_QUESTIONNAIRE)
 public class QuestionnaireActivity extends BaseActivity implements View.OnClickListener {
     private ActivityQuestionnaireBinding questionnaireBinding;
 

@@ -10,16 +10,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.BasePresenter;
 import com.md.zaibopianmerchants.common.adapter.sharelnvitation.ShareInvitationListAdapter;
 import com.md.zaibopianmerchants.common.bean.sharelnvitatioin.ShareInvitationItemBean;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityShareInvitationBinding;
 
 import java.util.ArrayList;
 
+@Route(path = RouterUrl.COMMON_SHARE_INVITATION)
 public class ShareInvitationActivity extends BaseActivity implements View.OnClickListener {
 
     private ActivityShareInvitationBinding shareInvitationBinding;
