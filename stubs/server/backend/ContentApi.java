@@ -67,25 +67,31 @@ final class ContentApi {
         backend.route("product/list", req -> productList(backend, req));
     }
 
-    /** The pinned (toped 1) first, then the latest; articleTypeId or companyId narrow it. */
+    /** The pinned (toped 1) first, then the latest; articleTypeId, companyId, keyWord (in the title) and collected=1 narrow it. */
     private static List<Map<String, Object>> articleList(Backend backend, Backend.Req req) {
         List<Map<String, Object>> rows = new ArrayList<>();
+        String keyWord = req.param("keyWord") == null ? "" : req.param("keyWord");
+        String me = "1".equals(req.param("collected")) ? Backend.text(backend.session(req).get("userId")) : "";
         for (Map<String, Object> a : Backend.newestFirst(backend.list("article"), "createTime",
                 is(req, "articleTypeId", "articleTypeId").and(is(req, "companyId", "companyId")))) {
-            rows.add(Backend.view(a, ARTICLE));
+            if (Backend.text(a.get("articleTitle")).contains(keyWord)
+                    && (me.isEmpty() || RelationApi.find(backend, me, "collect", "bussId",
+                    Backend.text(a.get("articleId")), "collectType", "2") != null)) {
+                rows.add(Backend.view(a, ARTICLE));
+            }
         }
         rows.sort(Comparator.comparing(a -> !"1".equals(Backend.text(a.get("toped")))));
         return Backend.page(rows, req);
     }
 
-    /** The latest first; newed=1 keeps the new ones, demandStatus, userId and companyId (the posting company) narrow it. */
+    /** The latest first; newed=1 keeps the new ones, demandStatus, userId, companyId (the posting company) and keyword narrow it. */
     private static List<Map<String, Object>> demandList(Backend backend, Backend.Req req) {
         String since = LocalDateTime.now().minusDays(NEW_DAYS).format(Backend.TIME);
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> d : Backend.newestFirst(backend.list("demand"), "createTime",
                 is(req, "demandStatus", "demandStatus").and(is(req, "userId", "userId")).and(is(req, "companyId", "bussId")))) {
             int newed = Backend.text(d.get("createTime")).compareTo(since) >= 0 ? 1 : 0;
-            if (newed == 0 && "1".equals(req.param("newed"))) {
+            if (newed == 0 && "1".equals(req.param("newed")) || !contains(d, req.param("keyword"), "demand", "demandExplain", "productExplain")) {
                 continue;
             }
             Map<String, Object> row = Backend.view(d, DEMAND);
@@ -96,16 +102,15 @@ final class ContentApi {
         return Backend.page(rows, req);
     }
 
-    /** The latest first (sort=1: the recommended before them); fctn/pctn "1" when the viewer follows the author / praised it. */
+    /** The latest first (sort=1: the recommended before them, followed=1: the followed authors' only). */
     private static List<Map<String, Object>> circleList(Backend backend, Backend.Req req) {
         String me = Backend.text(backend.session(req).get("userId"));
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> c : Backend.newestFirst(backend.list("circle"), "createTime", c -> true)) {
-            Map<String, Object> row = Backend.view(c, CIRCLE);
-            person(backend, c.get("userId"), row);
-            row.put("fctn", has(backend, "follow", me, "coverUserId", c.get("userId")));
-            row.put("pctn", has(backend, "praise", me, "bussId", c.get("circleId")));
-            rows.add(row);
+            Map<String, Object> row = circleRow(backend, c, me);
+            if (!"1".equals(req.param("followed")) || "1".equals(row.get("fctn"))) {
+                rows.add(row);
+            }
         }
         if ("1".equals(req.param("sort"))) {
             rows.sort(Comparator.comparing(c -> !"1".equals(Backend.text(c.get("recommend")))));
@@ -113,14 +118,37 @@ final class ContentApi {
         return Backend.page(rows, req);
     }
 
-    /** The latest first; exhibitionId, hoted and companyId narrow it. */
+    /** A post with its author; fctn/pctn "1" when the viewer follows the author / praised it. */
+    static Map<String, Object> circleRow(Backend backend, Map<String, Object> c, String me) {
+        Map<String, Object> row = Backend.view(c, CIRCLE);
+        person(backend, c.get("userId"), row);
+        row.put("fctn", has(backend, "follow", me, "coverUserId", c.get("userId")));
+        row.put("pctn", has(backend, "praise", me, "bussId", c.get("circleId")));
+        return row;
+    }
+
+    /** The latest first; exhibitionId, hoted, companyId and productTypeId narrow it. */
     private static List<Map<String, Object>> productList(Backend backend, Backend.Req req) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> p : Backend.newestFirst(backend.list("product"), "createTime",
-                is(req, "exhibitionId", "exhibitionId").and(is(req, "hoted", "hoted")).and(is(req, "companyId", "companyId")))) {
+                is(req, "exhibitionId", "exhibitionId").and(is(req, "hoted", "hoted")).and(is(req, "companyId", "companyId"))
+                        .and(is(req, "productTypeId", "productTypeId")))) {
             rows.add(Backend.view(p, PRODUCT));
         }
         return Backend.page(rows, req);
+    }
+
+    /** True when no keyword is sent or one of the fields contains it. */
+    private static boolean contains(Map<String, Object> record, String keyword, String... fields) {
+        if (keyword == null || keyword.isEmpty()) {
+            return true;
+        }
+        for (String field : fields) {
+            if (Backend.text(record.get(field)).contains(keyword)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Records whose field equals the param, or all when the param is not sent. */
@@ -130,7 +158,7 @@ final class ContentApi {
     }
 
     /** The user's nickName and avatar into the row. */
-    private static void person(Backend backend, Object userId, Map<String, Object> row) {
+    static void person(Backend backend, Object userId, Map<String, Object> row) {
         Map<String, Object> user = backend.find("user", "userId", userId);
         row.put("nickName", user == null ? "" : Backend.text(user.get("nickName")));
         row.put("avatar", user == null ? "" : Backend.text(user.get("avatar")));

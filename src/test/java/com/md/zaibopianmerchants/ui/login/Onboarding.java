@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 public final class Onboarding {
 
     /** The photo permissions, as granted when the app asked earlier. */
-    static void photosAllowed() {
+    public static void photosAllowed() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA);
     }
@@ -100,12 +100,12 @@ public final class Onboarding {
     }
 
     /** Taps the row of the list. */
-    static void tapRow(RecyclerView rows, int position) {
+    public static void tapRow(RecyclerView rows, int position) {
         tap(rows.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** The popup the screen shows (BaseActivity's). */
-    static View popup(Activity screen) {
+    public static View popup(Activity screen) {
         PopupWindow popup = ((BaseActivity<?>) screen).popupWindow;
         assertTrue(popup != null && popup.isShowing());
         return popup.getContentView();
@@ -133,7 +133,7 @@ public final class Onboarding {
     }
 
     /** Taps an image slot, picks the photo in the picker that opens, and waits until the upload has reached the backend. */
-    static void upload(Activity screen, int slot, String name) {
+    public static void upload(Activity screen, int slot, String name) {
         int stored = backend().list("ossObject").size();
         tap(screen.findViewById(slot));
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
@@ -144,11 +144,11 @@ public final class Onboarding {
         idle();
     }
 
-    static void enter(Activity screen, int id, String text) {
+    public static void enter(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    static String text(Activity screen, int id) {
+    public static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 

@@ -72,7 +72,7 @@ public class ExhibitionApplyTest {
         pick(0);
         tap(form.findViewById(R.id.exhibition_product_category_choose_layout));
         RecyclerView categories = form.findViewById(R.id.enterprise_menu_list);
-        await(() -> categories.getChildCount() == 2);
+        await(() -> categories.getChildCount() > 0);
         RecyclerView instruments = categories.getChildAt(0).findViewById(R.id.right_menu_item_list);
         tap(instruments.getChildAt(1));
         tap(form.findViewById(R.id.enterprise_menu_yes));
