@@ -111,6 +111,8 @@ public class Backend {
         MineApi.register(this);
         ActivityApi.register(this);
         DemandApi.register(this);
+        RecruitApi.register(this);
+        CollectApi.register(this);
     }
 
     public void route(String path, Handler handler) {

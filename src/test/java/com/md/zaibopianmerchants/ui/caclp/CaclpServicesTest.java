@@ -111,7 +111,9 @@ public class CaclpServicesTest {
         tapTile(caclpTab(), "往届展会");
         Activity previous = next();
         RecyclerView list = previous.findViewById(R.id.previous_exhibition_list);
-        await(() -> list.getAdapter().getItemCount() == 1);
+        await(() -> list.getChildAt(0) != null && list.getChildAt(0).findViewById(R.id.previous_exhibition_item_name) != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("2025 示例检验医学博览会", ((TextView) list.getChildAt(0).findViewById(R.id.previous_exhibition_item_name)).getText().toString());
         tap(list.getChildAt(0));
         Activity ended = next();
         assertEquals("2025 示例检验医学博览会", ((TextView) ended.findViewById(R.id.tv_base_title)).getText().toString());
