@@ -64,6 +64,7 @@ final class ContentApi {
         backend.route("article/list", req -> articleList(backend, req));
         backend.route("demand/list", req -> demandList(backend, req));
         backend.route("circle/list", req -> circleList(backend, req));
+        backend.route("circle/company/list", req -> circleList(backend, req));
         backend.route("product/list", req -> productList(backend, req));
     }
 
@@ -96,11 +97,14 @@ final class ContentApi {
         return Backend.page(rows, req);
     }
 
-    /** The latest first (sort=1: the recommended before them); fctn/pctn "1" when the viewer follows the author / praised it. */
+    /**
+     * The latest first (sort=1: the recommended before them); companyId keeps one author's (a company's or a person's);
+     * fctn/pctn "1" when the viewer follows the author / praised it.
+     */
     private static List<Map<String, Object>> circleList(Backend backend, Backend.Req req) {
         String me = Backend.text(backend.session(req).get("userId"));
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> c : Backend.newestFirst(backend.list("circle"), "createTime", c -> true)) {
+        for (Map<String, Object> c : Backend.newestFirst(backend.list("circle"), "createTime", is(req, "companyId", "bussId"))) {
             Map<String, Object> row = Backend.view(c, CIRCLE);
             person(backend, c.get("userId"), row);
             row.put("fctn", has(backend, "follow", me, "coverUserId", c.get("userId")));

@@ -70,6 +70,8 @@ public interface HomeContract {
 
         void initCompanyHomeData(CompanyDataBean data);
 
+        void initScanData(HttpDataBean data);
+
         /**
          * apiName tells the view which of its requests failed. This one callback serves every
          * request the screen makes, so handlers should branch on it rather than assume a single
@@ -103,6 +105,8 @@ public interface HomeContract {
          * parse paths feed one bean type.
          */
         Observable<String> getCompanyHomeData();
+
+        Observable<String> getScanData(Map<String, Object> map);
     }
 
     /**
@@ -119,6 +123,8 @@ public interface HomeContract {
         public abstract void getModelTabData(Map<String, Object> map);
 
         public abstract void getCompanyHomeData();
+
+        public abstract void getScanData(Map<String, Object> map);
     }
 
     interface NewsListView extends BaseView {

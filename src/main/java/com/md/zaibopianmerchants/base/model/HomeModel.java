@@ -208,6 +208,12 @@ public class HomeModel implements HomeContract.NewsModel, HomeContract.HomeDataM
     }
 
     @Override
+    public Observable<String> getScanData(Map<String, Object> params) {
+        return NetworkEngine.getInstance().createInterface(ApiService.class).getScanData(params)
+                .compose(RxSchedulers.<String>switchThread());
+    }
+
+    @Override
     public Observable<String> getCaclpData(Map<String, Object> params) {
         return NetworkEngine.getInstance().createInterface(ApiService.class).getCaclpData(params)
                 .compose(RxSchedulers.<String>switchThread());

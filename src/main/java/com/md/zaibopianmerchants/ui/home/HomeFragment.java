@@ -26,6 +26,7 @@ import com.md.zaibopianmerchants.common.adapter.caclp.BannerAdapter;
 import com.md.zaibopianmerchants.common.adapter.home.HomeTab1ItemAdapter;
 import com.md.zaibopianmerchants.common.bean.AdvertDataBean;
 import com.md.zaibopianmerchants.common.bean.BannerDataBean;
+import com.md.zaibopianmerchants.common.bean.HttpDataBean;
 import com.md.zaibopianmerchants.common.bean.caclp.CaclpDataBean;
 import com.md.zaibopianmerchants.common.bean.home.CompanyDataBean;
 import com.md.zaibopianmerchants.common.bean.home.HomeModelTabDataBean;
@@ -66,6 +67,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      * 当前展会与本企业的报名（rctn）、客户数、产品数；到达前展会相关的点击不做事
      */
     private CompanyDataBean.DataChild companyData;
+    /** 扫码所得的企业 id：index/scan 关注成功后打开其主页 */
+    private String scannedCompanyId;
     /**
      * exhibition/info 的 tableed：1 表示正在接受展位预定
      */
@@ -223,14 +226,25 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         try {
             JSONObject code = new JSONObject(result.getContents());
             if ("2".equals(code.optString("bussType"))) {
-                ToTimeActivityUtil.toActivity(ARouter.getInstance().build("/COMMON/Enterprise_Details")
-                        .withString("companyId", code.optString("bussId")));
+                // 先关注该企业，服务器确认后打开其主页
+                scannedCompanyId = code.optString("bussId");
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("bussType", "2");
+                map.put("bussId", scannedCompanyId);
+                mPresenter.getScanData(map);
                 return;
             }
         } catch (JSONException e) {
             // 不是本应用的二维码
         }
         ToastUtil.getInstance().toastContent(getString(R.string.tv_data_error_text));
+    }
+
+    @Override
+    public void initScanData(HttpDataBean bean) {
+        ToTimeActivityUtil.toActivity(ARouter.getInstance().build("/COMMON/User_Data")
+                .withBoolean("isScan", true)
+                .withString("companyId", scannedCompanyId));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.request.RequestOptions;
@@ -18,6 +19,7 @@ import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.SundryTool;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
 import com.md.zaibopianmerchants.common.utils.glide.GlideCircleTransform;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityMineUserDataBinding;
 import com.md.zaibopianmerchants.ui.home.circle.CircleFragment;
 import com.md.zaibopianmerchants.ui.home.supply.SupplyFragment;
@@ -30,6 +32,7 @@ import java.util.HashMap;
  * Profile screen for a company or a user. A non-blank companyId selects the company view, and
  * otherwise userId is used.
  */
+@Route(path = RouterUrl.MINE_USER_DATA)
 public class MineUserDataActivity extends BaseActivity<MineCompanyDataPresenter> implements MineContract.MineDataView, View.OnClickListener {
     private ActivityMineUserDataBinding userDataBinding;
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The steps of the onboarding jobs that several tests share, taken as a person takes them. */
-final class Onboarding {
+public final class Onboarding {
 
     /** The photo permissions, as granted when the app asked earlier. */
     static void photosAllowed() {
@@ -100,19 +100,19 @@ final class Onboarding {
     }
 
     /** Taps the row of the list. */
-    static void tapRow(RecyclerView rows, int position) {
+    public static void tapRow(RecyclerView rows, int position) {
         tap(rows.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** The popup the screen shows (BaseActivity's). */
-    static View popup(Activity screen) {
+    public static View popup(Activity screen) {
         PopupWindow popup = ((BaseActivity<?>) screen).popupWindow;
         assertTrue(popup != null && popup.isShowing());
         return popup.getContentView();
     }
 
     /** Turns the first wheel of the picker dialog that is up to the item, and confirms. */
-    static void pick(int index) {
+    public static void pick(int index) {
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
         ((NumberPicker) picker.findViewById(R.id.options1)).setValue(index);
@@ -144,11 +144,11 @@ final class Onboarding {
         idle();
     }
 
-    static void enter(Activity screen, int id, String text) {
+    public static void enter(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    static String text(Activity screen, int id) {
+    public static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 

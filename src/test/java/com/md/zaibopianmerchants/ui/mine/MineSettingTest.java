@@ -2,6 +2,7 @@ package com.md.zaibopianmerchants.ui.mine;
 
 import static com.md.zaibopianmerchants.AppDriver.*;
 import static com.md.zaibopianmerchants.ui.ReturningUser.*;
+import static com.md.zaibopianmerchants.ui.login.Onboarding.popup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,7 +12,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.md.zaibopianmerchants.R;
@@ -49,12 +49,6 @@ public class MineSettingTest {
         tap(main.findViewById(R.id.main_mine_tab));
         tap(view(page(main, MineFragment.class), R.id.mine_setting));
         return next();
-    }
-
-    static View popup(Activity screen) {
-        PopupWindow popup = ((BaseActivity<?>) screen).popupWindow;
-        assertTrue(popup != null && popup.isShowing());
-        return popup.getContentView();
     }
 
     private static void publish(String verNo) {

@@ -4,6 +4,7 @@ import com.md.zaibopianmerchants.base.contract.HomeContract;
 import com.md.zaibopianmerchants.base.model.HomeModel;
 import com.md.zaibopianmerchants.common.bean.AdvertDataBean;
 import com.md.zaibopianmerchants.common.bean.BannerDataBean;
+import com.md.zaibopianmerchants.common.bean.HttpDataBean;
 import com.md.zaibopianmerchants.common.bean.caclp.CaclpDataBean;
 import com.md.zaibopianmerchants.common.bean.home.CompanyDataBean;
 import com.md.zaibopianmerchants.common.bean.home.HomeModelTabDataBean;
@@ -33,6 +34,7 @@ public class HomePresenter extends HomeContract.HomeDataPresenter{
     private Observable<String> bannerData;//首页轮播图数据
     private Observable<String> advertData;//广告数据
     private Observable<String> companyHomeData;//商家数据
+    private Observable<String> scanData;//扫码关注
     private Observable<String> caclpData;//caclp 数据
 
     /**
@@ -317,6 +319,61 @@ public class HomePresenter extends HomeContract.HomeDataPresenter{
         });
 
         observableArrayList.add(companyHomeData);
+    }
+
+    @Override
+    public void getScanData(Map<String, Object> params) {
+        // Success at code 100 goes to initScanData, and failures are tagged "scanData".
+        scanData = ((HomeContract.HomeDataModel)mModel).getScanData(params);
+        scanData.subscribe(new Observer<String>() {
+
+            @Override
+            public void onSubscribe(Disposable d) {
+                if (null != mView) {
+                    ((HomeContract.HomeDataView)mView).showDialog();
+                }
+            }
+
+            @Override
+            public void onNext(String value) {
+                try {
+                    JSONObject jSONObject = new JSONObject(value);
+                    final int code = jSONObject.optInt("code");
+                    final String message = jSONObject.optString("message");
+                    if (code == 100) {
+                        final HttpDataBean bean = JSONUtils.toObject(value, HttpDataBean.class);
+                        if (null != mView) {
+                            ((HomeContract.HomeDataView)mView).initScanData(bean);
+                        }
+                    } else {
+                        if (null != mView) {
+                            ((HomeContract.HomeDataView)mView).initHttpDataError(message, "scanData");
+                        }
+                    }
+                    LogUtils.d("getScanData", value);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                LogUtils.d("getScanData", e.getMessage());
+                if (null != mView) {
+                    ((HomeContract.HomeDataView)mView).initHttpDataError(e.getMessage(), "scanData");
+                }
+                onComplete();
+            }
+
+            @Override
+            public void onComplete() {
+                if (null != mView) {
+                    ((HomeContract.HomeDataView)mView).hideDialog();
+                }
+            }
+        });
+
+        observableArrayList.add(scanData);
     }
 
     @Override

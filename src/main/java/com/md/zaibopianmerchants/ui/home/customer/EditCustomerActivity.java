@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -27,12 +28,14 @@ import com.md.zaibopianmerchants.common.bean.home.CompanyDataBean;
 import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
 import com.md.zaibopianmerchants.common.utils.glide.GlideCircleTransform;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityEditCustomerBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = RouterUrl.COMMON_EDIT_CUSTOMER)
 public class EditCustomerActivity extends BaseActivity<MyCustomerPresenter> implements HomeContract.CustomerView, View.OnClickListener {
     private ActivityEditCustomerBinding editCustomerBinding;
     private OptionsPickerView<Object> optionsPickerView;
