@@ -102,8 +102,17 @@ public class Backend {
         HomeApi.register(this);
         MessageApi.register(this);
         ContentApi.register(this);
+        NewsApi.register(this);
+        CircleApi.register(this);
+        RelationApi.register(this);
         ExhibitionApi.register(this);
+        EnterpriseApi.register(this);
+        SelectionApi.register(this);
         MineApi.register(this);
+        ActivityApi.register(this);
+        DemandApi.register(this);
+        RecruitApi.register(this);
+        CollectApi.register(this);
     }
 
     public void route(String path, Handler handler) {

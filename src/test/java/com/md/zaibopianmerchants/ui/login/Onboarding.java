@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 public final class Onboarding {
 
     /** The photo permissions, as granted when the app asked earlier. */
-    static void photosAllowed() {
+    public static void photosAllowed() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA);
     }
@@ -133,7 +133,7 @@ public final class Onboarding {
     }
 
     /** Taps an image slot, picks the photo in the picker that opens, and waits until the upload has reached the backend. */
-    static void upload(Activity screen, int slot, String name) {
+    public static void upload(Activity screen, int slot, String name) {
         int stored = backend().list("ossObject").size();
         tap(screen.findViewById(slot));
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
