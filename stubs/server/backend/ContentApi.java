@@ -132,12 +132,16 @@ final class ContentApi {
         return row;
     }
 
-    /** The latest first; exhibitionId, hoted, companyId and productTypeId narrow it. */
+    /** The latest first; exhibitionId, hoted, companyId, productTypeId and collected=1 (the viewer's collections) narrow it. */
     private static List<Map<String, Object>> productList(Backend backend, Backend.Req req) {
         List<Map<String, Object>> rows = new ArrayList<>();
+        String me = "1".equals(req.param("collected")) ? Backend.text(backend.session(req).get("userId")) : "";
         for (Map<String, Object> p : Backend.newestFirst(backend.list("product"), "createTime",
                 is(req, "exhibitionId", "exhibitionId").and(is(req, "hoted", "hoted")).and(is(req, "companyId", "companyId"))
                         .and(is(req, "productTypeId", "productTypeId")))) {
+            if (!me.isEmpty() && !CollectApi.collected(backend, me, Backend.text(p.get("productId")), "1")) {
+                continue;
+            }
             Map<String, Object> row = Backend.view(p, PRODUCT);
             Map<String, Object> company = backend.find("company", "companyId", p.get("companyId"));
             row.put("companyName", company == null ? "" : Backend.text(company.get("companyName")));

@@ -46,7 +46,6 @@ final class MineApi {
         backend.route("company/distribution/staff", req -> assign(backend, req));
         backend.route("index/scan", req -> scan(backend, req));
         backend.route("user/data", req -> userData(backend, req));
-        backend.route("demand/com", req -> completeDemand(backend, req));
     }
 
     /** The latest version published for the asked verCode and platformType. */
@@ -197,16 +196,5 @@ final class MineApi {
         out.put("followCtn", backend.list("follow").stream().filter(f -> userId.equals(Backend.text(f.get("userId")))).count());
         out.put("fansCtn", backend.list("follow").stream().filter(f -> userId.equals(Backend.text(f.get("coverUserId")))).count());
         return out;
-    }
-
-    /** Marks one of the session company's demands completed (demandStatus 1). */
-    private static String completeDemand(Backend backend, Backend.Req req) {
-        String me = Backend.text(backend.session(req).get("companyId"));
-        Map<String, Object> demand = backend.find("demand", "demandId", req.required("demandId"));
-        if (demand == null || !me.equals(Backend.text(demand.get("bussId")))) {
-            throw new Backend.ApiError(400, "只能完成本企业的需求");
-        }
-        demand.put("demandStatus", 1);
-        return "已完成";
     }
 }

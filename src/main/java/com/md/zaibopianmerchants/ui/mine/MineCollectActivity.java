@@ -6,10 +6,12 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.BasePresenter;
 import com.md.zaibopianmerchants.common.adapter.ViewPagerAdapter;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityMineCollectBinding;
 import com.md.zaibopianmerchants.ui.home.news.NewsFragment;
 import com.md.zaibopianmerchants.ui.home.product.ProductFragment;
@@ -20,6 +22,7 @@ import java.util.ArrayList;
  * Shows the user's collected products, news and positions as three pager tabs with no presenter of
  * its own.
  */
+@Route(path = RouterUrl.MINE_COLLECT)
 public class MineCollectActivity extends BaseActivity implements View.OnClickListener {
 
     ArrayList<Fragment> fragments = new ArrayList<>();
