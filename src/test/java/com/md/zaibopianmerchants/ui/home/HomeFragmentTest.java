@@ -3,6 +3,7 @@ package com.md.zaibopianmerchants.ui.home;
 import static com.md.zaibopianmerchants.AppDriver.*;
 import static com.md.zaibopianmerchants.ui.ReturningUser.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import com.md.zaibopianmerchants.LostRoutes;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.ui.CustomCaptureActivity;
 import com.md.zaibopianmerchants.ui.MainActivity;
+import com.md.zaibopianmerchants.ui.mine.MineUserDataActivity;
 
 import java.util.Map;
 
@@ -24,11 +26,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs 20 to 22: the home page shows the server's modules, slides, counts and the current exhibition (data.json's),
- * and its taps lead to their screens, the QR scanner's too (a slide's page: WebActivityTest).
+ * and its taps lead to their screens (a slide's page: WebActivityTest); a scanned company QR code follows it and opens its profile.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,7 +89,7 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void aScannedCompanyCodeOpensTheCompany() {
+    public void aScannedCompanyCodeFollowsItAndOpensItsProfileAnotherCodeIsRefused() {
         MainActivity main = homePage();
         tap(view(home, R.id.title_iv));
         Intent scan = nextStarted();
@@ -93,9 +97,21 @@ public class HomeFragmentTest {
         // the scanner (a camera) read the code that a company's "mine" page shows
         Intent read = new Intent().putExtra(Intents.Scan.RESULT, "{\"bussType\":\"2\",\"bussId\":\"c101\"}");
         shadowOf(main).receiveResult(scan, Activity.RESULT_OK, read);
-        Intent company = nextStarted();
-        assertEquals("/COMMON/Enterprise_Details", LostRoutes.path(company));
-        assertEquals("c101", company.getStringExtra("companyId"));
+        Activity profile = next();
+        assertEquals(MineUserDataActivity.class, profile.getClass());
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        TextView name = profile.findViewById(R.id.circle_user_name);
+        await(() -> "上海示例生物科技有限公司".equals(name.getText().toString()));
+        assertTrue(backend().list("follow").stream().anyMatch(f -> "u-home".equals(f.get("userId")) && "c101".equals(f.get("coverUserId"))));
+        // the scanning company is now the scanned one's customer, by scan
+        assertTrue(backend().list("customer").stream().anyMatch(c -> "c101".equals(c.get("companyId"))
+                && "c-home".equals(c.get("coverUserId")) && "5".equals(String.valueOf(c.get("customerType")))));
+
+        tap(view(home, R.id.title_iv));
+        scan = nextStarted();
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "https://example.com/ticket/42"));
+        assertEquals("数据异常，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
