@@ -65,6 +65,7 @@ final class ContentApi {
         backend.route("article/list", req -> articleList(backend, req));
         backend.route("demand/list", req -> demandList(backend, req));
         backend.route("circle/list", req -> circleList(backend, req));
+        backend.route("circle/company/list", req -> circleList(backend, req));
         backend.route("product/list", req -> productList(backend, req));
     }
 
@@ -103,11 +104,14 @@ final class ContentApi {
         return Backend.page(rows, req);
     }
 
-    /** The latest first (sort=1: the recommended before them, followed=1: the followed authors' only). */
+    /**
+     * The latest first (sort=1: the recommended before them, followed=1: the followed authors' only); companyId keeps one
+     * author's (a company's or a person's).
+     */
     private static List<Map<String, Object>> circleList(Backend backend, Backend.Req req) {
         String me = Backend.text(backend.session(req).get("userId"));
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> c : Backend.newestFirst(backend.list("circle"), "createTime", c -> true)) {
+        for (Map<String, Object> c : Backend.newestFirst(backend.list("circle"), "createTime", is(req, "companyId", "bussId"))) {
             Map<String, Object> row = circleRow(backend, c, me);
             if (!"1".equals(req.param("followed")) || "1".equals(row.get("fctn"))) {
                 rows.add(row);
@@ -128,12 +132,16 @@ final class ContentApi {
         return row;
     }
 
-    /** The latest first; exhibitionId, hoted, companyId and productTypeId narrow it. */
+    /** The latest first; exhibitionId, hoted, companyId, productTypeId and collected=1 (the viewer's collections) narrow it. */
     private static List<Map<String, Object>> productList(Backend backend, Backend.Req req) {
         List<Map<String, Object>> rows = new ArrayList<>();
+        String me = "1".equals(req.param("collected")) ? Backend.text(backend.session(req).get("userId")) : "";
         for (Map<String, Object> p : Backend.newestFirst(backend.list("product"), "createTime",
                 is(req, "exhibitionId", "exhibitionId").and(is(req, "hoted", "hoted")).and(is(req, "companyId", "companyId"))
                         .and(is(req, "productTypeId", "productTypeId")))) {
+            if (!me.isEmpty() && !CollectApi.collected(backend, me, Backend.text(p.get("productId")), "1")) {
+                continue;
+            }
             Map<String, Object> row = Backend.view(p, PRODUCT);
             Map<String, Object> company = backend.find("company", "companyId", p.get("companyId"));
             row.put("companyName", company == null ? "" : Backend.text(company.get("companyName")));
