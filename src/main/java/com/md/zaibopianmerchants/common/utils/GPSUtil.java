@@ -1,14 +1,13 @@
 package com.md.zaibopianmerchants.common.utils;
 
 /**
- * 坐标转换：高德（GCJ-02）到百度（BD-09）
+ * 坐标转换：GCJ-02（高德、腾讯）与 BD-09（百度）
  */
 public class GPSUtil {
-
     private static final double X_PI = Math.PI * 3000.0 / 180.0;
 
     /**
-     * GCJ-02 坐标转 BD-09 坐标，返回 {纬度, 经度}
+     * GCJ-02 到 BD-09，返回 [纬度, 经度]
      */
     public static double[] gcj02_To_Bd09(double lat, double lng) {
         double z = Math.sqrt(lng * lng + lat * lat) + 0.00002 * Math.sin(lat * X_PI);
