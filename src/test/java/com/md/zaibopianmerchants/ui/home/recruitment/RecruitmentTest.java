@@ -4,10 +4,9 @@ import static com.md.zaibopianmerchants.AppDriver.*;
 import static com.md.zaibopianmerchants.ui.ReturningUser.*;
 import static com.md.zaibopianmerchants.ui.login.Onboarding.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -22,6 +21,7 @@ import com.md.zaibopianmerchants.ui.MainActivity;
 import com.md.zaibopianmerchants.ui.home.HomeFragment;
 import com.md.zaibopianmerchants.ui.mine.MineFragment;
 
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -57,6 +58,10 @@ public class RecruitmentTest {
         backend().list("resume").removeIf(r -> "ur-job".equals(r.get("userResumeId")));
         backend().put("resume", Map.of("userResumeId", "ur-job", "userName", "刘洋", "sex", "0", "birthday", "1998-03-08 00:00:00",
                 "education", "e2", "work", "w1", "resumeUrl", backend().url().replace("/app/", "/resumes/ur-job.pdf")));
+        // her resume's file, in the file store
+        backend().list("ossObject").removeIf(o -> "ur-job.pdf".equals(o.get("key")));
+        backend().put("ossObject", Map.of("bucket", "resumes", "key", "ur-job.pdf", "contentType", "application/pdf",
+                "bytes", "%PDF-1.4\n1 0 obj << /Type /Page >> endobj\n%%EOF\n".getBytes(StandardCharsets.US_ASCII)));
         backend().list("recruitApply").removeIf(a -> "r-job".equals(a.get("recruitId")));
         backend().put("recruitApply", Map.of("recruitApplyId", "ra-job", "recruitId", "r-job", "userResumeId", "ur-job",
                 "seeStatus", 0, "createTime", "2026-12-01 10:00:00"));
@@ -187,11 +192,14 @@ public class RecruitmentTest {
         assertEquals("1998-03-08", text(resume, R.id.curriculum_vitae_birth));
         assertEquals("本科", text(resume, R.id.curriculum_vitae_education));
         assertEquals(1, backend().find("recruitApply", "recruitApplyId", "ra-job").get("seeStatus"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(resume.findViewById(R.id.tv_base_right));
         Intent pdf = nextStarted();
         assertEquals("/WEB/Web", LostRoutes.path(pdf));
         assertEquals("2", pdf.getStringExtra("type"));
-        assertTrue(pdf.getStringExtra("filePath").endsWith("/resumes/ur-job.pdf"));
-        assertFalse(pdf.getStringExtra("name").isEmpty());
+        assertEquals("刘洋的简历", pdf.getStringExtra("name"));
+        // the viewer downloads the file and shows its one page
+        Activity viewer = start(pdf);
+        await(() -> text(viewer, R.id.pdfView_sizePage).equals("/1"));
     }
 }
