@@ -63,6 +63,10 @@ public class RxBusBean {
         this.child_position = child_position;
     }
 
+    public View getView() {
+        return view;
+    }
+
     public void setView(View view) {
         this.view = view;
     }

@@ -94,7 +94,8 @@ public class SupplyFragment extends BaseFragment<SupplyPresenter> implements Hom
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMoonEvent(RxBusBean rxbusBean) {
         String type = rxbusBean.getType();
-        if (TextUtils.equals(type, "supply_item_child_img")) {
+        // Every live SupplyFragment gets the event: only the one whose list holds the tapped image opens it.
+        if (TextUtils.equals(type, "supply_item_child_img") && supplyBinding.homeSupplyList.findContainingItemView(rxbusBean.getView()) != null) {
             int position = rxbusBean.getPosition();
             int child_pos = rxbusBean.getChild_position();
             // position indexes supplyItemBeans and child_pos indexes the comma-separated img

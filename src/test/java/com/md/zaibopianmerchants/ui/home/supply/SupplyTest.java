@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 52 to 55: publish a demand, browse and search the demands, answer one, and manage my own. */
@@ -138,6 +140,10 @@ public class SupplyTest {
         View row = awaitRow(rows(list, "2"), "全自动化学发光分析仪");
         assertEquals(View.VISIBLE, row.findViewById(R.id.home_supply_item_img_list).getVisibility());
         screenshot(list.getWindow().getDecorView(), "SupplyActivity");
+        // its image, tapped, opens the preview (once)
+        long shown = ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count();
+        tap(row.findViewById(R.id.image_iv));
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
     }
 
     @Test
