@@ -29,7 +29,7 @@ final class ContentApi {
     private static final Map<String, Object> ARTICLE = new LinkedHashMap<>();
     private static final Map<String, Object> DEMAND = new LinkedHashMap<>();
     private static final Map<String, Object> CIRCLE = new LinkedHashMap<>();
-    private static final Map<String, Object> PRODUCT = new LinkedHashMap<>();
+    static final Map<String, Object> PRODUCT = new LinkedHashMap<>();
 
     static {
         for (String field : new String[] {"articleId", "articleTitle", "articleImgs", "newsSource", "createTime"}) {
@@ -55,6 +55,7 @@ final class ContentApi {
         PRODUCT.put("cover", "");
         PRODUCT.put("minPrice", 0);
         PRODUCT.put("maxPrice", 0);
+        PRODUCT.put("recommend", 0);
     }
 
     private ContentApi() {
@@ -127,13 +128,16 @@ final class ContentApi {
         return row;
     }
 
-    /** The latest first; exhibitionId, hoted, companyId and productTypeId narrow it. */
+    /** The latest first; exhibitionId, hoted, companyId, productTypeId and keyWord (in the titles) narrow it. */
     private static List<Map<String, Object>> productList(Backend backend, Backend.Req req) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> p : Backend.newestFirst(backend.list("product"), "createTime",
                 is(req, "exhibitionId", "exhibitionId").and(is(req, "hoted", "hoted")).and(is(req, "companyId", "companyId"))
-                        .and(is(req, "productTypeId", "productTypeId")))) {
-            rows.add(Backend.view(p, PRODUCT));
+                        .and(is(req, "productTypeId", "productTypeId")).and(p -> contains(p, req.param("keyWord"), "titleZh", "titleEn")))) {
+            Map<String, Object> row = Backend.view(p, PRODUCT);
+            Map<String, Object> company = backend.find("company", "companyId", p.get("companyId"));
+            row.put("companyName", company == null ? "" : Backend.text(company.get("companyName")));
+            rows.add(row);
         }
         return Backend.page(rows, req);
     }
