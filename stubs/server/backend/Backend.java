@@ -113,7 +113,6 @@ public class Backend {
         ActivityApi.register(this);
         DemandApi.register(this);
         RecruitApi.register(this);
-        CollectApi.register(this);
     }
 
     public void route(String path, Handler handler) {

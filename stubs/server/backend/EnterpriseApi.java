@@ -50,7 +50,6 @@ final class EnterpriseApi {
         backend.route("company/add/intention", req -> addIntention(backend, req));
         backend.route("user/collect", req -> collect(backend, req, true));
         backend.route("user/delete/collect", req -> collect(backend, req, false));
-        backend.route("recruit/company/list", req -> ofCompany(backend, req, "recruit", r -> true));
         backend.route("activity/company/list", req -> ofCompany(backend, req, "activity",
                 r -> req.param("releaseType") == null || req.param("releaseType").equals(Backend.text(r.get("releaseType")))));
         backend.route("product/company/list", req -> companyProducts(backend, req));

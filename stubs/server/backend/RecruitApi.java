@@ -15,7 +15,7 @@ import java.util.function.Predicate;
  * birthday, education, work, resumeUrl}; recruitApply {recruitApplyId, recruitId, userResumeId, seeStatus, seeTime,
  * createTime}. The app creates no postings, resumes or applications: data.json and tests hold them. Texts come from the
  * dictionaries (salary, education, work; the company's scale from qygm), company fields from its company record;
- * applyCtn and collectCtn are counted, cctn is 1 when the viewer has collected the posting (collectType 4).
+ * applyCtn and collectCtn are counted, cctn is 1 when the viewer has collected the posting (collectType 4; RelationApi's collect records).
  */
 final class RecruitApi {
 
@@ -160,8 +160,10 @@ final class RecruitApi {
         text(backend, row, "scaleType", "qygm");
         String recruitId = Backend.text(recruit.get("recruitId"));
         row.put("applyCtn", backend.list("recruitApply").stream().filter(a -> recruitId.equals(Backend.text(a.get("recruitId")))).count());
-        row.put("collectCtn", CollectApi.count(backend, recruitId, "4"));
-        row.put("cctn", CollectApi.collected(backend, viewer, recruitId, "4") ? 1 : 0);
+        row.put("collectCtn", backend.list("collect").stream().filter(c -> recruitId.equals(Backend.text(c.get("bussId")))
+                && "4".equals(Backend.text(c.get("collectType")))).count());
+        row.put("cctn", backend.list("collect").stream().anyMatch(c -> recruitId.equals(Backend.text(c.get("bussId")))
+                && "4".equals(Backend.text(c.get("collectType"))) && viewer.equals(Backend.text(c.get("userId")))) ? 1 : 0);
         return row;
     }
 
