@@ -84,7 +84,7 @@ public class ProductTest {
         ProductFragment page = (ProductFragment) screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ProductFragment && productTypeId.equals(f.requireArguments().getString("productTypeId"))).findFirst().orElseThrow();
         RecyclerView list = view(page, R.id.product_list);
-        await(() -> list.getAdapter().getItemCount() == rows && list.getChildCount() == rows);
+        await(() -> list.getChildCount() == rows && list.getChildAt(0).findViewById(R.id.find_all_layout2_item_name) != null);
         return list;
     }
 
@@ -104,7 +104,7 @@ public class ProductTest {
         // my own products: no price to ask
         assertEquals(View.GONE, instruments.getChildAt(0).findViewById(R.id.find_all_layout2_item_ask_price).getVisibility());
         screenshot(screen.getWindow().getDecorView(), "MyProductActivity");
-        tap(tabs.getTitleView(1));
+        tap((android.view.View) tabs.getTitleView(1).getParent());
         assertEquals("肝功能检测试剂盒", title(listOf(screen, "pt102", 1), 0));
     }
 
