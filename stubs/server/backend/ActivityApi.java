@@ -57,11 +57,7 @@ final class ActivityApi {
                 && (title == null || Backend.text(a.get("title")).contains(title)));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> activity : Backend.page(rows, req)) {
-            Map<String, Object> row = new LinkedHashMap<>();
-            for (String field : new String[] {"activityId", "title", "img", "activityStatus"}) {
-                row.put(field, Backend.view(activity, ACTIVITY).get(field));
-            }
-            out.add(row);
+            out.add(Backend.view(activity, ACTIVITY));
         }
         return out;
     }

@@ -48,10 +48,6 @@ final class EnterpriseApi {
         backend.route("user/download/list", req -> downloads(backend, req));
         backend.route("user/info", req -> userInfo(backend, req));
         backend.route("company/add/intention", req -> addIntention(backend, req));
-        backend.route("user/collect", req -> collect(backend, req, true));
-        backend.route("user/delete/collect", req -> collect(backend, req, false));
-        backend.route("activity/company/list", req -> ofCompany(backend, req, "activity",
-                r -> req.param("releaseType") == null || req.param("releaseType").equals(Backend.text(r.get("releaseType")))));
         backend.route("product/company/list", req -> companyProducts(backend, req));
         backend.route("product/info", req -> productInfo(backend, req));
     }
@@ -224,31 +220,11 @@ final class EnterpriseApi {
         return "success";
     }
 
-    private static String collect(Backend backend, Backend.Req req, boolean add) {
-        String userId = Backend.text(backend.session(req).get("userId"));
-        String bussId = req.required("bussId");
-        String type = req.required("collectType");
-        backend.list("collect").removeIf(c -> userId.equals(Backend.text(c.get("userId"))) && bussId.equals(Backend.text(c.get("bussId")))
-                && type.equals(Backend.text(c.get("collectType"))));
-        if (add) {
-            backend.put("collect", Map.of("userId", userId, "bussId", bussId, "collectType", type));
-        }
-        return "success";
-    }
-
     /** 1 when the signed-in user has collected it, else 0. */
     static int collected(Backend backend, Backend.Req req, String bussId, String type) {
         String userId = Backend.text(backend.session(req).get("userId"));
         return backend.list("collect").stream().anyMatch(c -> userId.equals(Backend.text(c.get("userId")))
                 && bussId.equals(Backend.text(c.get("bussId"))) && type.equals(Backend.text(c.get("collectType")))) ? 1 : 0;
-    }
-
-    /** The company's records of the entity, latest first. */
-    private static List<Map<String, Object>> ofCompany(Backend backend, Backend.Req req, String entity,
-            java.util.function.Predicate<Map<String, Object>> filter) {
-        String companyId = req.required("companyId");
-        return Backend.page(Backend.newestFirst(backend.list(entity), "createTime",
-                filter.and(r -> companyId.equals(Backend.text(r.get("companyId"))))), req);
     }
 
     /** The current company's products of the category. */
