@@ -142,7 +142,7 @@ final class ContentApi {
         for (Map<String, Object> p : Backend.newestFirst(backend.list("product"), "createTime",
                 is(req, "exhibitionId", "exhibitionId").and(is(req, "hoted", "hoted")).and(is(req, "companyId", "companyId"))
                         .and(is(req, "productTypeId", "productTypeId")).and(p -> contains(p, req.param("keyWord"), "titleZh", "titleEn")))) {
-            if (!me.isEmpty() && !CollectApi.collected(backend, me, Backend.text(p.get("productId")), "1")) {
+            if (!me.isEmpty() && RelationApi.find(backend, me, "collect", "bussId", Backend.text(p.get("productId")), "collectType", "1") == null) {
                 continue;
             }
             Map<String, Object> row = Backend.view(p, PRODUCT);
