@@ -18,7 +18,10 @@ import java.util.Map;
  * exhibitionConfig {exhibitionConfigId, exhibitionId, configType (1 booth type, 2 area), dictDataId (a booth type's), parentId (an
  * area's: its booth type's dictDataId), dicDataTitle(+En), indexs}; productType {productTypeId, title, bussType, parentId} (bussType 1:
  * the product categories, two levels); bulletin {companyId, exhibitionId, companyNameEn, landline, address(+En), email, website,
- * companyDetail(+En)} (the company's entry in a show's catalogue).
+ * companyDetail(+En)} (the company's entry in a show's catalogue); exhibitionItem {exhibitionId, progressItem, content} (a stage
+ * document: a URL, or the key of a file that OssApi serves); companyProgress {companyId, exhibitionId, progressItem} (an item the
+ * company has done); mail {companyId, exhibitionId, to, itemName, fileUrl, createTime} (no mail is sent: the record is the outbox).
+ * The show's manual is its record's manualPdf (a URL or a file key).
  */
 final class ExhibitionApi {
 
@@ -38,6 +41,73 @@ final class ExhibitionApi {
         backend.route("exhibition/company/apply", req -> apply(backend, req));
         backend.route("exhibition/proceed", req -> bulletin(backend, req));
         backend.route("exhibition/update/proceed", req -> saveBulletin(backend, req));
+        backend.route("exhibition/manual", req -> {
+            Map<String, Object> show = show(backend, req.required("exhibitionId"));
+            return Map.of("manual", Backend.text(show.get("manual")), "manualPdf", file(backend, show.get("manualPdf")));
+        });
+        backend.route("exhibition/item/info", req -> item(backend, req));
+        backend.route("exhibition/progress/complete", req -> complete(backend, req));
+        backend.route("exhibition/send/email", req -> mail(backend, req));
+    }
+
+    /** A URL as is; a file's key as the address where OssApi serves it; blank as blank. */
+    private static String file(Backend backend, Object content) {
+        String text = Backend.text(content);
+        return text.isEmpty() || text.startsWith("http") ? text : backend.url().replace("/app/", "/") + text;
+    }
+
+    /** The company's application to the show (the current one when none is named); a company that has not applied is refused. */
+    private static Map<String, Object> application(Backend backend, Backend.Req req) {
+        String me = Backend.text(backend.session(req).get("companyId"));
+        String asked = req.param("exhibitionId");
+        Map<String, Object> current = HomeApi.current(HomeApi.exhibitions(backend));
+        String exhibitionId = asked == null || asked.isEmpty() ? current == null ? "" : Backend.text(current.get("exhibitionId")) : asked;
+        for (Map<String, Object> apply : backend.list("exhibitionApply")) {
+            if (me.equals(Backend.text(apply.get("companyId"))) && exhibitionId.equals(Backend.text(apply.get("exhibitionId")))) {
+                return apply;
+            }
+        }
+        throw new Backend.ApiError(404, "未报名该展会");
+    }
+
+    /** The stage document of the item for the show the company applied to; blank while the show has none (not open yet). */
+    private static String item(Backend backend, Backend.Req req) {
+        String exhibitionId = Backend.text(application(backend, req).get("exhibitionId"));
+        String progressItem = req.required("progressItem");
+        for (Map<String, Object> item : backend.list("exhibitionItem")) {
+            if (exhibitionId.equals(Backend.text(item.get("exhibitionId"))) && progressItem.equals(Backend.text(item.get("progressItem")))) {
+                return file(backend, item.get("content"));
+            }
+        }
+        return "";
+    }
+
+    /** Marks the item done for the company (once). */
+    private static String complete(Backend backend, Backend.Req req) {
+        Map<String, Object> apply = application(backend, req);
+        String progressItem = req.required("progressItem");
+        String me = Backend.text(apply.get("companyId"));
+        String exhibitionId = Backend.text(apply.get("exhibitionId"));
+        boolean done = backend.list("companyProgress").stream().anyMatch(p -> me.equals(Backend.text(p.get("companyId")))
+                && exhibitionId.equals(Backend.text(p.get("exhibitionId"))) && progressItem.equals(Backend.text(p.get("progressItem"))));
+        if (!done) {
+            backend.put("companyProgress", Map.of("companyId", me, "exhibitionId", exhibitionId, "progressItem", progressItem));
+        }
+        return "";
+    }
+
+    /** Records the document as mailed to the application's email. */
+    private static String mail(Backend backend, Backend.Req req) {
+        Map<String, Object> apply = application(backend, req);
+        Map<String, Object> mail = new LinkedHashMap<>();
+        mail.put("companyId", apply.get("companyId"));
+        mail.put("exhibitionId", apply.get("exhibitionId"));
+        mail.put("to", Backend.text(apply.get("emailContacts")));
+        mail.put("itemName", Backend.text(req.param("itemName")));
+        mail.put("fileUrl", req.required("fileUrl"));
+        mail.put("createTime", LocalDateTime.now().format(Backend.TIME));
+        backend.put("mail", mail);
+        return "已发送至参展申请邮箱";
     }
 
     private static final String[] BULLETIN = {"companyNameEn", "landline", "address", "addressEn", "email", "website", "companyDetail",

@@ -160,13 +160,13 @@ final class HomeApi {
         return out;
     }
 
-    private static List<Map<String, Object>> exhibitions(Backend backend) {
+    static List<Map<String, Object>> exhibitions(Backend backend) {
         List<Map<String, Object>> shows = new ArrayList<>(backend.list("exhibition"));
         shows.sort(Comparator.comparing(s -> Backend.text(s.get("beginTime"))));
         return shows;
     }
 
-    private static Map<String, Object> current(List<Map<String, Object>> shows) {
+    static Map<String, Object> current(List<Map<String, Object>> shows) {
         String now = LocalDateTime.now().format(Backend.TIME);
         for (Map<String, Object> show : shows) {
             if (Backend.text(show.get("endTime")).compareTo(now) >= 0) {

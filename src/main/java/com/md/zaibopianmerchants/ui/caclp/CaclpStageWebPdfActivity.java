@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.contract.CaclpContract;
@@ -33,6 +34,7 @@ import com.md.zaibopianmerchants.common.utils.PermissionUtils;
 import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.SundryTool;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityCaclpStageWebPdfBinding;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -49,6 +51,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 //CACLP申请 阶段显示PDF、H5界面
+@Route(path = RouterUrl.CACLP_STAGE_WEB_PDF)
 public class CaclpStageWebPdfActivity extends BaseActivity<CaclpStageMailPresenter> implements CaclpContract.CaclpStageMailView, View.OnClickListener {
 
     private ActivityCaclpStageWebPdfBinding caclpStageWebPdfBinding;

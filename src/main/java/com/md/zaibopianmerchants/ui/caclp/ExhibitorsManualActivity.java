@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.contract.CaclpContract;
@@ -21,6 +22,7 @@ import com.md.zaibopianmerchants.common.utils.PermissionUtils;
 import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.SundryTool;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityExhibitorsManualBinding;
 
 import java.io.File;
@@ -38,6 +40,7 @@ import okhttp3.Response;
 /**
  * Describe:参展手册
  */
+@Route(path = RouterUrl.COMMON_EXHIBITORS_MANUAL)
 public class ExhibitorsManualActivity extends BaseActivity<ExhibitorsManualPresenter> implements CaclpContract.ExhibitorsManualView, View.OnClickListener {
     private ActivityExhibitorsManualBinding exhibitorsManualBinding;
     /**
