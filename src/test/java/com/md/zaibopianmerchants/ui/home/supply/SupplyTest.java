@@ -115,7 +115,7 @@ public class SupplyTest {
         assertEquals(ReleaseSupplyActivity.class, release.getClass());
         assertEquals("上海供需测试有限公司", text(release, R.id.release_product_company_name_edit));
         tap(release.findViewById(R.id.release_product_choose));
-        pick(0);
+        pick(1);
         assertEquals("诊断试剂", text(release, R.id.release_product_choose_tv));
         enter(release, R.id.release_supply_product_edit, "全自动化学发光分析仪");
         enter(release, R.id.release_supply_describe_edit, "三甲医院检验科使用");
