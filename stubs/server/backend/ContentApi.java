@@ -29,7 +29,7 @@ final class ContentApi {
     private static final Map<String, Object> ARTICLE = new LinkedHashMap<>();
     private static final Map<String, Object> DEMAND = new LinkedHashMap<>();
     private static final Map<String, Object> CIRCLE = new LinkedHashMap<>();
-    private static final Map<String, Object> PRODUCT = new LinkedHashMap<>();
+    static final Map<String, Object> PRODUCT = new LinkedHashMap<>();
 
     static {
         for (String field : new String[] {"articleId", "articleTitle", "articleImgs", "newsSource", "createTime"}) {
@@ -55,6 +55,7 @@ final class ContentApi {
         PRODUCT.put("cover", "");
         PRODUCT.put("minPrice", 0);
         PRODUCT.put("maxPrice", 0);
+        PRODUCT.put("recommend", 0);
     }
 
     private ContentApi() {
@@ -64,6 +65,7 @@ final class ContentApi {
         backend.route("article/list", req -> articleList(backend, req));
         backend.route("demand/list", req -> demandList(backend, req));
         backend.route("circle/list", req -> circleList(backend, req));
+        backend.route("circle/company/list", req -> circleList(backend, req));
         backend.route("product/list", req -> productList(backend, req));
     }
 
@@ -102,11 +104,14 @@ final class ContentApi {
         return Backend.page(rows, req);
     }
 
-    /** The latest first (sort=1: the recommended before them, followed=1: the followed authors' only). */
+    /**
+     * The latest first (sort=1: the recommended before them, followed=1: the followed authors' only); companyId keeps one
+     * author's (a company's or a person's).
+     */
     private static List<Map<String, Object>> circleList(Backend backend, Backend.Req req) {
         String me = Backend.text(backend.session(req).get("userId"));
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> c : Backend.newestFirst(backend.list("circle"), "createTime", c -> true)) {
+        for (Map<String, Object> c : Backend.newestFirst(backend.list("circle"), "createTime", is(req, "companyId", "bussId"))) {
             Map<String, Object> row = circleRow(backend, c, me);
             if (!"1".equals(req.param("followed")) || "1".equals(row.get("fctn"))) {
                 rows.add(row);
@@ -127,13 +132,23 @@ final class ContentApi {
         return row;
     }
 
-    /** The latest first; exhibitionId, hoted, companyId and productTypeId narrow it. */
+    /**
+     * The latest first; exhibitionId, hoted, companyId, productTypeId, keyWord (in the titles) and collected=1 (the viewer's
+     * collections) narrow it.
+     */
     private static List<Map<String, Object>> productList(Backend backend, Backend.Req req) {
         List<Map<String, Object>> rows = new ArrayList<>();
+        String me = "1".equals(req.param("collected")) ? Backend.text(backend.session(req).get("userId")) : "";
         for (Map<String, Object> p : Backend.newestFirst(backend.list("product"), "createTime",
                 is(req, "exhibitionId", "exhibitionId").and(is(req, "hoted", "hoted")).and(is(req, "companyId", "companyId"))
-                        .and(is(req, "productTypeId", "productTypeId")))) {
-            rows.add(Backend.view(p, PRODUCT));
+                        .and(is(req, "productTypeId", "productTypeId")).and(p -> contains(p, req.param("keyWord"), "titleZh", "titleEn")))) {
+            if (!me.isEmpty() && RelationApi.find(backend, me, "collect", "bussId", Backend.text(p.get("productId")), "collectType", "1") == null) {
+                continue;
+            }
+            Map<String, Object> row = Backend.view(p, PRODUCT);
+            Map<String, Object> company = backend.find("company", "companyId", p.get("companyId"));
+            row.put("companyName", company == null ? "" : Backend.text(company.get("companyName")));
+            rows.add(row);
         }
         return Backend.page(rows, req);
     }
