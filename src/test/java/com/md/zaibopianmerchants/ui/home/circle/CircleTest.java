@@ -6,6 +6,7 @@ import static com.md.zaibopianmerchants.ui.home.news.NewsTest.list;
 import static com.md.zaibopianmerchants.ui.home.news.NewsTest.texts;
 import static com.md.zaibopianmerchants.ui.home.news.NewsTest.tile;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,7 +57,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 49 to 51: a post published, found in the feed, its image shown, liked; a video post and its cover; following an
+ * Jobs 49 to 51: a post published, found in the feed, its image shown, liked, deleted; a video post and its cover; following an
  * author, a video played; comments and replies; a shared link, shared on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -172,6 +173,16 @@ public class CircleTest {
         assertEquals("/COMMON/User_Data", LostRoutes.path(author));
         assertEquals("2", author.getStringExtra("type"));
         assertEquals("c-circle", author.getStringExtra("companyId"));
+        Activity profile = start(author);
+        CircleFragment myPosts = page(profile, CircleFragment.class);
+        RecyclerView myList = view(myPosts, R.id.home_circle_list);
+        row(myList, "圈子测试的新品发布");
+        pause(Duration.ofSeconds(2));
+        row(myList, "圈子测试的新品发布").findViewById(R.id.home_circle_item_delete).performClick();
+        idle();
+        tap(myPosts.popupWindow.getContentView().findViewById(R.id.yes));
+        await(() -> !texts(myList, R.id.home_circle_item_content).contains("圈子测试的新品发布"));
+        assertNull(backend().find("circle", "circleInfo", "圈子测试的新品发布"));
     }
 
     @Test
