@@ -261,7 +261,7 @@ public class CircleTest {
             await(() -> ((RecyclerView) first(comments).findViewById(R.id.circle_details_item_child_list))
                     .getAdapter().getItemCount() == replies);
         }
-        assertEquals("4", ((TextView) details.findViewById(R.id.home_circle_item_comments_sum)).getText().toString());
+        await(() -> "4".equals(((TextView) details.findViewById(R.id.home_circle_item_comments_sum)).getText().toString()));
         View more = first(comments).findViewById(R.id.circle_details_item_more);
         assertEquals(View.VISIBLE, more.getVisibility());
         screenshot(details.getWindow().getDecorView(), "CircleDetails");
