@@ -106,6 +106,7 @@ public class Backend {
         CircleApi.register(this);
         RelationApi.register(this);
         ExhibitionApi.register(this);
+        RentalApi.register(this);
         EnterpriseApi.register(this);
         SelectionApi.register(this);
         MineApi.register(this);

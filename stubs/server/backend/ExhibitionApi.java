@@ -8,6 +8,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Records: exhibitionApply {exhibitionId, companyId, and the application's fields: companyNameZh/En, province, contacts, ...};
@@ -21,7 +22,10 @@ import java.util.Map;
  * companyDetail(+En)} (the company's entry in a show's catalogue); exhibitionItem {exhibitionId, progressItem, content} (a stage
  * document: a URL, or the key of a file that OssApi serves); companyProgress {companyId, exhibitionId, progressItem} (an item the
  * company has done); mail {companyId, exhibitionId, to, itemName, fileUrl, createTime} (no mail is sent: the record is the outbox).
- * The show's manual is its record's manualPdf (a URL or a file key).
+ * The show's manual is its record's manualPdf (a URL or a file key); its hotelUrlOne/Two, reportingExplain, refsys and
+ * ciphersecret (the rental partner's) go with the progress. progressItem {progressItem, itemName, stage, reqed} (the items of
+ * the stages); serviceHotline {province ("" for any other), mobile}; buildReport {exhibitionId, companyId, mapReportingId,
+ * builderName, boothNo, exhibitionCompany, examine, examineOpinion, createTime} (the company's build declarations).
  */
 final class ExhibitionApi {
 
@@ -48,6 +52,11 @@ final class ExhibitionApi {
         backend.route("exhibition/item/info", req -> item(backend, req));
         backend.route("exhibition/progress/complete", req -> complete(backend, req));
         backend.route("exhibition/send/email", req -> mail(backend, req));
+        backend.route("exhibition/customer/mobile", req -> {
+            String province = Backend.text(req.param("province"));
+            Map<String, Object> hotline = backend.find("serviceHotline", "province", province);
+            return Backend.text((hotline != null ? hotline : backend.find("serviceHotline", "province", "")).get("mobile"));
+        });
     }
 
     /** A URL as is; a file's key as the address where OssApi serves it; blank as blank. */
@@ -70,10 +79,18 @@ final class ExhibitionApi {
         throw new Backend.ApiError(404, "未报名该展会");
     }
 
-    /** The stage document of the item for the show the company applied to; blank while the show has none (not open yet). */
-    private static String item(Backend backend, Backend.Req req) {
-        String exhibitionId = Backend.text(application(backend, req).get("exhibitionId"));
+    /**
+     * The stage document of the item for the show the company applied to; blank while the show has none (not open yet). Item 8
+     * (the build declarations) gives the company's buildReport records instead.
+     */
+    private static Object item(Backend backend, Backend.Req req) {
+        Map<String, Object> apply = application(backend, req);
+        String exhibitionId = Backend.text(apply.get("exhibitionId"));
         String progressItem = req.required("progressItem");
+        if ("8".equals(progressItem)) {
+            return backend.list("buildReport").stream().filter(r -> exhibitionId.equals(Backend.text(r.get("exhibitionId")))
+                    && Backend.text(apply.get("companyId")).equals(Backend.text(r.get("companyId")))).toList();
+        }
         for (Map<String, Object> item : backend.list("exhibitionItem")) {
             if (exhibitionId.equals(Backend.text(item.get("exhibitionId"))) && progressItem.equals(Backend.text(item.get("progressItem")))) {
                 return file(backend, item.get("content"));
@@ -248,11 +265,57 @@ final class ExhibitionApi {
             if (me.equals(Backend.text(apply.get("companyId"))) && exhibitionId.equals(Backend.text(apply.get("exhibitionId")))) {
                 Map<String, Object> defaults = new LinkedHashMap<>();
                 defaults.put("province", "");
+                defaults.put("signInStatus", 0);
+                Map<String, Object> company = backend.find("company", "companyId", me);
+                for (String field : new String[] {"address", "addressEn", "email", "website", "companyDetail", "companyDetailEn"}) {
+                    defaults.put(field, company == null ? "" : Backend.text(company.get(field)));
+                }
+                for (String field : new String[] {"hotelUrlOne", "hotelUrlTwo", "reportingExplain", "refsys", "ciphersecret"}) {
+                    defaults.put(field, Backend.text(show.get(field)));
+                }
                 Map<String, Object> out = Backend.view(apply, defaults);
-                out.put("exhibitionStage", show.get("exhibitionStage") == null ? 0 : show.get("exhibitionStage"));
+                int stage = show.get("exhibitionStage") == null ? 0 : Integer.parseInt(Backend.text(show.get("exhibitionStage")));
+                out.put("exhibitionStage", stage);
+                items(backend, out, stage);
                 return out;
             }
         }
         throw new Backend.ApiError(404, "未报名该展会");
+    }
+
+    /**
+     * The show's items (progressItem records) of its stages so far: ls those the company has still to do, los those it has
+     * done, by stage.
+     */
+    private static void items(Backend backend, Map<String, Object> progress, int stage) {
+        List<Map<String, Object>> pending = new ArrayList<>();
+        Map<Integer, List<Map<String, Object>>> done = new TreeMap<>();
+        List<Map<String, Object>> catalogue = new ArrayList<>(backend.list("progressItem"));
+        catalogue.sort(Comparator.comparing(i -> Integer.parseInt(Backend.text(i.get("progressItem")))));
+        for (Map<String, Object> item : catalogue) {
+            int itemStage = Integer.parseInt(Backend.text(item.get("stage")));
+            if (itemStage > stage) {
+                continue;
+            }
+            String number = Backend.text(item.get("progressItem"));
+            boolean completed = backend.list("companyProgress").stream().anyMatch(p -> Backend.text(progress.get("companyId")).equals(
+                    Backend.text(p.get("companyId"))) && Backend.text(progress.get("exhibitionId")).equals(Backend.text(p.get("exhibitionId")))
+                    && number.equals(Backend.text(p.get("progressItem"))));
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("progressItem", Integer.parseInt(number));
+            row.put("itemName", Backend.text(item.get("itemName")));
+            row.put("stage", itemStage);
+            row.put("reqed", item.get("reqed") == null ? 0 : item.get("reqed"));
+            row.put("completed", completed ? 1 : 0);
+            if (completed) {
+                done.computeIfAbsent(itemStage, k -> new ArrayList<>()).add(row);
+            } else {
+                pending.add(row);
+            }
+        }
+        List<Map<String, Object>> los = new ArrayList<>();
+        done.forEach((itemStage, rows) -> los.add(Map.of("stage", itemStage, "ls", rows)));
+        progress.put("ls", pending);
+        progress.put("los", los);
     }
 }

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Runs the app as Android would, under Robolectric: the backend replacement on 127.0.0.1 (NetworkEngine's
- * setting points at it), the manifest's launcher intent, and each screen that the app starts, at a person's pace.
+ * settings point at it, the rental partner's too), the manifest's launcher intent, and each screen that the app starts, at a person's pace.
  */
 public final class AppDriver {
     private static Backend backend;
@@ -43,6 +43,7 @@ public final class AppDriver {
                 throw new UncheckedIOException(e);
             }
             System.setProperty(NetworkEngine.BASE_URL_SETTING, backend.url());
+            System.setProperty(NetworkEngine.RENTAL_URL_SETTING, backend.url().replace("/app/", "/"));
         }
         return backend;
     }

@@ -320,10 +320,11 @@ public class CaclpModel implements CaclpContract.CaclpDataModel,
     @Override
     public Observable<String> getExhibitRentalData(RequestBody RequestBody) {
         // This is the only call that skips createInterface. It builds ApiService on getUrlRetrofit
-        // with its own fixed base address, so the engine's default base address never applies
-        // here. Keep the trailing slash, because Retrofit rejects a base URL without one.
+        // with the rental partner's address (the setting RENTAL_URL_SETTING, by default its fixed
+        // address), so the engine's base address never applies here. Keep the trailing slash,
+        // because Retrofit rejects a base URL without one.
         return NetworkEngine.getInstance().
-                getUrlRetrofit("http://admin.exhibit-rental.example/").
+                getUrlRetrofit(System.getProperty(NetworkEngine.RENTAL_URL_SETTING, "http://admin.exhibit-rental.example/")).
                 create(ApiService.class).
                 getExhibitRentalData(RequestBody).
                 compose(RxSchedulers.switchThread());

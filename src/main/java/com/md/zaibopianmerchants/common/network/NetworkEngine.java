@@ -19,6 +19,10 @@ public class NetworkEngine {
      * 服务器地址的设置项（系统属性），未设置时用 BASE_URL_IP.BASE_URL_IP
      */
     public static final String BASE_URL_SETTING = "zaibopian.base_url";
+    /**
+     * 展具租赁方的地址：设置项 RENTAL_URL_SETTING，未设置时用其固定地址
+     */
+    public static final String RENTAL_URL_SETTING = "zaibopian.rental_url";
 
     private static NetworkEngine instance;
     private final OkHttpClient client;

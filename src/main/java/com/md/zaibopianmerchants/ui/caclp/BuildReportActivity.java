@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.contract.CaclpContract;
@@ -16,6 +17,7 @@ import com.md.zaibopianmerchants.common.bean.HttpDataBean;
 import com.md.zaibopianmerchants.common.bean.caclp.BuildReportBean;
 import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityBuildReportBinding;
 
 import java.util.ArrayList;
@@ -27,6 +29,7 @@ import java.util.List;
  * 搭建详情
  * -------------------------------------------------
  */
+@Route(path = RouterUrl.CACLP_BUILD_REPORT)
 public class BuildReportActivity extends BaseActivity<BuildReportPresenter> implements CaclpContract.CaclpStageMailView, View.OnClickListener {
     private ActivityBuildReportBinding buildReportBinding;//报备说明视图
     private BuildReportAdapter buildReportAdapter;

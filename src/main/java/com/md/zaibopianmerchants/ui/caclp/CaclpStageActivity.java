@@ -15,6 +15,7 @@ import cc.shinichi.library.ImagePreview;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
@@ -29,6 +30,7 @@ import com.md.zaibopianmerchants.common.bean.caclp.CaclpStageDataBean;
 import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityCaclpStageBinding;
 
 import java.util.ArrayList;
@@ -42,6 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 展位进度
  */
+@Route(path = RouterUrl.CACLP_STAGE)
 public class CaclpStageActivity extends BaseActivity<CaclpStagePresenter> implements CaclpContract.ExhibitionStageView, View.OnClickListener {
 
     private ActivityCaclpStageBinding caclpStageBinding;
@@ -399,6 +402,7 @@ public class CaclpStageActivity extends BaseActivity<CaclpStagePresenter> implem
         switch (number) {
             case 11://展位租赁
                 Postcard bcPostcard = ARouter.getInstance().build("/CACLP/Exhibit_Rental");
+                bcPostcard.withString("boothNo", boothNo);
                 bcPostcard.withString("refsys", refsys);
                 bcPostcard.withString("ciphersecret", ciphersecret);
                 ToTimeActivityUtil.toActivity(bcPostcard);

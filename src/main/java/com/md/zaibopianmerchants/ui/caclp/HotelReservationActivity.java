@@ -4,16 +4,19 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.BasePresenter;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityHotelReservationBinding;
 
 /**
  * Describe:酒店预订
  */
+@Route(path = RouterUrl.CACLP_HOTEL_RESERVATION)
 public class HotelReservationActivity extends BaseActivity implements View.OnClickListener {
     private ActivityHotelReservationBinding hotelReservationBinding;
     /**

@@ -6,12 +6,14 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.base.BasePresenter;
 import com.md.zaibopianmerchants.common.adapter.ViewPagerAdapter;
 import com.md.zaibopianmerchants.common.bean.caclp.ExhibitRentalBean;
 import com.md.zaibopianmerchants.common.utils.StringUtil;
+import com.md.zaibopianmerchants.common.utils.router.RouterUrl;
 import com.md.zaibopianmerchants.databinding.ActivityExhibitRentalBinding;
 
 import java.util.ArrayList;
@@ -19,6 +21,7 @@ import java.util.ArrayList;
 /**
  * 展具租赁
  */
+@Route(path = RouterUrl.CACLP_EXHIBIT_RENTAL)
 public class ExhibitRentalActivity extends BaseActivity implements View.OnClickListener {
     //展位号，多个以逗号分隔
     @Autowired
