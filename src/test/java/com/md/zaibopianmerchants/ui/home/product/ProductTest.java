@@ -18,6 +18,7 @@ import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.common.utils.SundryTool;
 import com.md.zaibopianmerchants.ui.MainActivity;
+import com.md.zaibopianmerchants.ui.caclp.CaclpFragment;
 import com.md.zaibopianmerchants.ui.home.HomeFragment;
 
 import java.io.File;
@@ -34,7 +35,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 73 and 61: my products by category (home's product count), and a product's page with its manual downloaded. */
+/**
+ * Jobs 73 and 61: my products by category (home's product count); a product's page, collected, with its manual
+ * downloaded; the exhibition hub's product rows open their pages.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductTest {
@@ -44,6 +48,7 @@ public class ProductTest {
     @Before
     public void companyWithProducts() {
         String token = signUp("u-prod", "产品测试", "c-prod", "上海产品测试有限公司");
+        backend().list("collect").removeIf(c -> "u-prod".equals(c.get("userId")));
         backend().list("product").removeIf(p -> "c-prod".equals(p.get("companyId")));
         product("p-prod-1", "pt101", "全自动血细胞分析仪", "2026-11-01 10:00:00", "manual-p-prod-1.pdf");
         product("p-prod-2", "pt102", "肝功能检测试剂盒", "2026-11-02 10:00:00", "");
@@ -109,6 +114,19 @@ public class ProductTest {
     }
 
     @Test
+    public void theHubsProductRowsOpenTheirPages() {
+        MainActivity main = launchToMain();
+        tap(main.findViewById(R.id.main_caclp_tab));
+        RecyclerView products = view(page(main, CaclpFragment.class), R.id.caclp_module4_list);
+        await(() -> products.getChildCount() == 3 && products.getChildAt(0).findViewById(R.id.caclp_module4_item_title) != null);
+        tap(products.getChildAt(0));
+        Activity details = next();
+        TextView name = details.findViewById(R.id.product_details_product_name);
+        await(() -> "全自动化学发光免疫分析仪".equals(name.getText().toString()));
+        assertEquals("上海示例生物科技有限公司", ((TextView) details.findViewById(R.id.product_details_company_name)).getText().toString());
+    }
+
+    @Test
     public void aProductsPageAndItsManual() {
         MyProductActivity screen = myProducts();
         RecyclerView instruments = listOf(screen, "pt101", 1);
@@ -120,6 +138,9 @@ public class ProductTest {
         assertEquals("面议", ((TextView) details.findViewById(R.id.product_details_price)).getText().toString());
         assertEquals("上海产品测试有限公司", ((TextView) details.findViewById(R.id.product_details_company_name)).getText().toString());
         screenshot(details.getWindow().getDecorView(), "ProductDetailsActivity");
+        tap(details.findViewById(R.id.img_base_right2));
+        await(() -> backend().list("collect").stream().anyMatch(c -> "u-prod".equals(c.get("userId"))
+                && "p-prod-1".equals(c.get("bussId")) && "1".equals(c.get("collectType"))));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(details.findViewById(R.id.product_details_download_product_description));
