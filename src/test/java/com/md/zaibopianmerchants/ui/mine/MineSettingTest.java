@@ -11,9 +11,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import com.md.zaibopianmerchants.LostRoutes;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.ui.MainActivity;
@@ -31,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 82 and 83: Mine's settings: the update check, the cache, logging out and deleting the account. */
+/** Jobs 82 and 83: Mine's settings: notifications, the update check, the cache, the about page, logging out and deleting the account. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineSettingTest {
@@ -76,6 +78,20 @@ public class MineSettingTest {
         Intent download = nextStarted();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals("https://download.example.com/merchants.apk", download.getDataString());
+    }
+
+    @Test
+    public void theNotificationRowOpensTheSystemsSettingsAndAboutOpensItsPage() {
+        Activity settings = openSettings();
+        assertEquals("已开启", ((TextView) settings.findViewById(R.id.mine_system_open_text)).getText().toString());
+        tap(settings.findViewById(R.id.mine_system_layout));
+        Intent system = nextStarted();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, system.getAction());
+        assertEquals("com.md.zaibopianmerchants", system.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+        tap(settings.findViewById(R.id.mine_setting_about_layout));
+        Intent about = nextStarted();
+        assertEquals("/LOGIN/Login_Agreement", LostRoutes.path(about));
+        assertEquals("3", about.getStringExtra("type"));
     }
 
     @Test
