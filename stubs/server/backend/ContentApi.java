@@ -132,14 +132,17 @@ final class ContentApi {
         return row;
     }
 
-    /** The latest first; exhibitionId, hoted, companyId, productTypeId and collected=1 (the viewer's collections) narrow it. */
+    /**
+     * The latest first; exhibitionId, hoted, companyId, productTypeId, keyWord (in the titles) and collected=1 (the viewer's
+     * collections) narrow it.
+     */
     private static List<Map<String, Object>> productList(Backend backend, Backend.Req req) {
         List<Map<String, Object>> rows = new ArrayList<>();
         String me = "1".equals(req.param("collected")) ? Backend.text(backend.session(req).get("userId")) : "";
         for (Map<String, Object> p : Backend.newestFirst(backend.list("product"), "createTime",
                 is(req, "exhibitionId", "exhibitionId").and(is(req, "hoted", "hoted")).and(is(req, "companyId", "companyId"))
-                        .and(is(req, "productTypeId", "productTypeId")))) {
-            if (!me.isEmpty() && !CollectApi.collected(backend, me, Backend.text(p.get("productId")), "1")) {
+                        .and(is(req, "productTypeId", "productTypeId")).and(p -> contains(p, req.param("keyWord"), "titleZh", "titleEn")))) {
+            if (!me.isEmpty() && RelationApi.find(backend, me, "collect", "bussId", Backend.text(p.get("productId")), "collectType", "1") == null) {
                 continue;
             }
             Map<String, Object> row = Backend.view(p, PRODUCT);
