@@ -6,13 +6,14 @@ import static com.md.zaibopianmerchants.ui.home.news.NewsTest.list;
 import static com.md.zaibopianmerchants.ui.home.news.NewsTest.texts;
 import static com.md.zaibopianmerchants.ui.home.news.NewsTest.tile;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipData;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -24,6 +25,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.md.zaibopianmerchants.LostRoutes;
 import com.md.zaibopianmerchants.R;
@@ -36,6 +38,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -46,9 +51,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 49 to 51: a post published and found in the feed, liked; comments and replies; following an author; a shared link. */
+/**
+ * Jobs 49 to 51: a post published, found in the feed, its image shown, liked; a video post and its cover; following an
+ * author, a video played; comments and replies; a shared link, shared on.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CircleTest {
@@ -142,13 +152,22 @@ public class CircleTest {
         assertEquals("圈子测试的新品发布", texts(latest, R.id.home_circle_item_content).get(0));
         View mine = latest.getChildAt(0);
         assertEquals(2, ((RecyclerView) mine.findViewById(R.id.home_circle_item_image_list)).getAdapter().getItemCount());
-        tap(mine.findViewById(R.id.home_circle_item_praise_iv));
-        TextView praises = mine.findViewById(R.id.home_circle_item_praise_sum);
-        await(() -> "1".equals(praises.getText().toString()));
+        // its second image, full screen (the tab reloads as it shows: the rows are looked up once that has settled)
+        pause(Duration.ofSeconds(2));
+        mine = latest.getChildAt(0);
+        ((RecyclerView) mine.findViewById(R.id.home_circle_item_image_list)).getChildAt(1).findViewById(R.id.image_iv).performClick();
+        // this screen's preview (the screens of earlier tests are never destroyed, so their pages still take the event)
+        Dialog[] preview = new Dialog[1];
+        await(() -> (preview[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
+                && ((ContextWrapper) d.getContext()).getBaseContext() == latest.getContext()).findFirst().orElse(null)) != null);
+        assertEquals(1, ((ViewPager) ((ViewGroup) preview[0].findViewById(android.R.id.content)).getChildAt(0)).getCurrentItem());
+        preview[0].dismiss();
+        tap(latest.getChildAt(0).findViewById(R.id.home_circle_item_praise_iv));
+        await(() -> "1".equals(((TextView) latest.getChildAt(0).findViewById(R.id.home_circle_item_praise_sum)).getText().toString()));
         assertEquals(1L, post.get("praiseCtn"));
         // my own post: no follow button; the author leads to my company's page, where my posts can be deleted
-        assertEquals(View.GONE, mine.findViewById(R.id.home_circle_item_attention).getVisibility());
-        tap(mine.findViewById(R.id.home_circle_item_icon));
+        assertEquals(View.GONE, latest.getChildAt(0).findViewById(R.id.home_circle_item_attention).getVisibility());
+        tap(latest.getChildAt(0).findViewById(R.id.home_circle_item_icon));
         Intent author = nextStarted();
         assertEquals("/COMMON/User_Data", LostRoutes.path(author));
         assertEquals("2", author.getStringExtra("type"));
@@ -156,9 +175,45 @@ public class CircleTest {
     }
 
     @Test
-    public void aFollowedAuthorsPostIsInTheFollowingTab() {
+    public void aVideoPostTakesItsFirstFrameAsCover() throws IOException {
+        MainActivity main = launchToMain();
+        tap(main.findViewById(R.id.main_release_tab));
+        tap(main.popupWindow.getContentView().findViewById(R.id.release_dynamic_tab));
+        Activity release = next();
+        ((EditText) release.findViewById(R.id.release_dynamic_content_edit)).setText("圈子测试的开箱视频");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // a clip on the phone, whose first frame the phone's decoder gives
+        File clip = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "clip.mp4");
+        Files.write(clip.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        Bitmap frame = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.rgb(222, 38, 38));
+        ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 0, frame);
+        int stored = backend().list("ossObject").size();
+        tap(((RecyclerView) release.findViewById(R.id.release_dynamic_img_add_list)).getChildAt(0).findViewById(R.id.img_add_iv));
+        ShadowActivity.IntentForResult picker = shadowOf(release).getNextStartedActivityForResult();
+        shadowOf(release).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+        await(() -> backend().list("ossObject").size() == stored + 2);
+        assertEquals(View.VISIBLE, release.findViewById(R.id.video_layout).getVisibility());
+        tap(release.findViewById(R.id.recruitment_details_send));
+        await(release::isFinishing);
+        Map<String, Object> post = backend().find("circle", "circleInfo", "圈子测试的开箱视频");
+        assertEquals(1, post.get("videod"));
+        assertTrue(String.valueOf(post.get("circleVideo")).endsWith(".mp4"));
+        assertTrue(String.valueOf(post.get("circleCover")).endsWith(".jpg"));
+        assertEquals("", post.get("circleImg"));
+    }
+
+    @Test
+    public void aFollowedAuthorsPostsAreInTheFollowingTabAndItsVideoPlays() {
+        backend().put("circle", Map.of("circleId", "ci-circle-video", "bussId", "u-circle-2", "userId", "u-circle-2", "circleInfo", "开箱视频",
+                "videod", 1, "circleVideo", "https://media-bucket.example/unbox.mp4", "createTime", "2026-11-20 09:00:00"));
         MainActivity main = launchToMain();
         RecyclerView recommended = feed(main, 0);
+        tap(row(recommended, "开箱视频").findViewById(R.id.video_layout));
+        Intent video = nextStarted();
+        assertEquals("/VIDEO/Video", LostRoutes.path(video));
+        assertEquals("https://media-bucket.example/unbox.mp4", video.getStringExtra("videoUrl"));
         TextView follow = row(recommended, POST).findViewById(R.id.home_circle_item_attention);
         assertEquals("+ 关注", follow.getText().toString());
         tap(follow);
@@ -168,7 +223,7 @@ public class CircleTest {
         tap(((ViewGroup) ((ViewGroup) circles.findViewById(R.id.circle_list_tab)).getChildAt(0)).getChildAt(2));
         RecyclerView following = list(circles, R.id.circle_list_pager, 2, R.id.home_circle_list);
         row(following, POST);
-        assertEquals(1, texts(following, R.id.home_circle_item_content).size());
+        assertEquals(List.of(POST, "开箱视频"), texts(following, R.id.home_circle_item_content));
     }
 
     @Test
@@ -215,7 +270,11 @@ public class CircleTest {
         Activity details = start(link.setClassName(screen.activityInfo.packageName, screen.activityInfo.name));
         await(() -> POST.equals(((TextView) details.findViewById(R.id.circle_details_content)).getText().toString()));
         assertEquals("圈友二", ((TextView) details.findViewById(R.id.circle_details_name)).getText().toString());
-        assertFalse(((BaseActivity<?>) details).isFinishing());
+        tap(details.findViewById(R.id.home_circle_item_share));
+        tap(((BaseActivity<?>) details).popupWindow.getContentView().findViewById(R.id.share_wechat));
+        Intent share = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertTrue(share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).contains("circleId=ci-circle"));
         tap(details.findViewById(R.id.circle_details_back));
         assertTrue(details.isFinishing());
         assertEquals("/MAIN/Main", LostRoutes.path(nextStarted()));
