@@ -43,6 +43,10 @@ public class RecruitmentTest {
     public void returningUser() {
         signIn(signUp("u-job", "人事经理", "c-job", "上海招聘测试有限公司"), "c-job");
         backend().list("collect").removeIf(c -> "u-job".equals(c.get("userId")));
+        // the jobs advert (other tests clear the adverts)
+        backend().list("advert").removeIf(a -> "a-job".equals(a.get("advertId")));
+        backend().put("advert", Map.of("advertId", "a-job", "advertType", 4, "platformType", 1, "advertImg", "",
+                "advertTitle", "检验行业招聘季", "jumpType", 1, "linkUrl", "https://www.example.com/jobs"));
         // the jobs advert (the start's tests clear the adverts)
         backend().list("advert").removeIf(a -> "ad-job".equals(a.get("advertId")));
         backend().put("advert", Map.of("advertId", "ad-job", "advertType", 4, "platformType", 1, "advertImg", "",

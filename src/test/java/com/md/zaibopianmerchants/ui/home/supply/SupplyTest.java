@@ -190,6 +190,10 @@ public class SupplyTest {
         await(() -> text(details, R.id.supply_details_name2).equals("：李采购"));
         assertEquals("：杭州采购测试有限公司", text(details, R.id.supply_details_company_name2));
         screenshot(details.getWindow().getDecorView(), "SupplyDetailsActivity");
+        tap(details.findViewById(R.id.supply_details_phone_text));
+        Intent call = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:13900000052", call.getDataString());
         tap(details.findViewById(R.id.respond));
         await(() -> "已回应".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1L, backend().find("demand", "demandId", "d-answer").get("respondCtn"));
