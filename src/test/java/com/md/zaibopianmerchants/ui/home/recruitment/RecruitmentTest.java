@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -148,6 +150,17 @@ public class RecruitmentTest {
         Intent company = nextStarted();
         assertEquals("/COMMON/Enterprise_Details", LostRoutes.path(company));
         assertEquals("c102", company.getStringExtra("companyId"));
+    }
+
+    @Test
+    public void aSharedPostingLinkOpensItAndBackLeadsHome() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://app.example/app/web/recruit/detail?recruitId=r103"));
+        ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(RecruitmentDetailsActivity.class.getName(), handler.activityInfo.name);
+        Activity details = start(link.setClassName(handler.activityInfo.packageName, handler.activityInfo.name));
+        await(() -> text(details, R.id.recruitment_details_name).equals("设备售后工程师"));
+        tap(details.findViewById(R.id.img_base_back));
+        assertEquals("/MAIN/Main", LostRoutes.path(nextStarted()));
     }
 
     /** Mine's positions, and my posting opened from them. */
