@@ -1,4 +1,4 @@
-// The replacement backend's companies and products: company pages, the map, solutions and their downloads, intentions, collections, a company's products.
+// The replacement backend's companies and products: company pages, the map, solutions and their downloads, intentions, a company's products; whether the viewer has collected one.
 package backend;
 
 import java.time.LocalDateTime;
@@ -12,11 +12,10 @@ import java.util.TreeMap;
 /**
  * Records: company (CompanyApi's, with latitude, longitude, logo, recommend 0/1, companyNatureText, companyTypeText,
  * mainTypeText, tagTitleZh, companyDetail, address, regCapitalText, landline); programme {programmeId, companyId, title,
- * pdfUrl, proStatus "0"/"1", createTime}; download {bussId (the programmeId), userId, createTime}; collect {userId, bussId,
- * collectType (1 product, 2 article, 4 job, 7 company)}; intention {bussId, intentionType, companyId (the target), userId,
- * the form's fields, createTime}; recruit {recruitId, companyId, recruitTitle, ...}; activity {activityId, companyId, title,
- * img, releaseType}; product (ContentApi's, with productTypeId, slider, productDetail, productExplain: a link, or the key
- * of a file that the store serves).
+ * pdfUrl, proStatus "0"/"1", createTime}; download {bussId (the programmeId), userId, createTime}; collect (RelationApi's:
+ * userId, bussId, collectType 1 product, 7 company); intention {bussId, intentionType, companyId (the target), userId,
+ * the form's fields, createTime}; product (ContentApi's, with productTypeId, slider, productDetail, productExplain: a
+ * link, or the key of a file that the store serves).
  */
 final class EnterpriseApi {
 

@@ -4,7 +4,6 @@ import static com.md.zaibopianmerchants.AppDriver.*;
 import static com.md.zaibopianmerchants.ui.ReturningUser.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,12 +15,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.google.zxing.client.android.Intents;
 import com.md.zaibopianmerchants.LostRoutes;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BASE_URL_IP;
 import com.md.zaibopianmerchants.ui.MainActivity;
-import com.md.zaibopianmerchants.ui.home.HomeFragment;
+import com.md.zaibopianmerchants.ui.caclp.CaclpFragment;
 import com.md.zaibopianmerchants.ui.home.enterprise.childfragment.EnterpriseIntroductionFragment;
 import com.md.zaibopianmerchants.ui.home.enterprise.childfragment.EnterpriseProductFragment;
 import com.md.zaibopianmerchants.ui.home.enterprise.childfragment.EnterpriseRecommendFragment;
@@ -56,16 +54,21 @@ public class EnterpriseDetailsTest {
         signIn(token, "c-ent");
     }
 
-    /** Home's scanner reads the company's code, as in HomeFragmentTest. */
-    private static EnterpriseDetailsActivity companyPage(String companyId) {
+    /** The exhibition hub's product (data.json's p101 of c101, p103 of c102), and from its page its company's. */
+    private static EnterpriseDetailsActivity companyPage(int hubProduct) {
         MainActivity main = launchToMain();
-        tap(view(page(main, HomeFragment.class), R.id.title_iv));
-        Intent scan = nextStarted();
-        shadowOf(main).receiveResult(scan, Activity.RESULT_OK,
-                new Intent().putExtra(Intents.Scan.RESULT, "{\"bussType\":\"2\",\"bussId\":\"" + companyId + "\"}"));
+        tap(main.findViewById(R.id.main_caclp_tab));
+        RecyclerView products = view(page(main, CaclpFragment.class), R.id.caclp_module4_list);
+        await(() -> products.getChildCount() == 3 && products.getChildAt(0).findViewById(R.id.caclp_module4_item_title) != null);
+        tap(products.getChildAt(hubProduct));
+        Activity product = next();
+        TextView owner = product.findViewById(R.id.product_details_company_name);
+        await(() -> owner.getText().length() > 0);
+        tap(product.findViewById(R.id.product_details_company_layout));
         EnterpriseDetailsActivity company = (EnterpriseDetailsActivity) next();
         TextView name = company.findViewById(R.id.enterprise_details_name);
         await(() -> name.getText().length() > 0);
+        assertEquals(owner.getText().toString(), name.getText().toString());
         return company;
     }
 
@@ -82,7 +85,7 @@ public class EnterpriseDetailsTest {
 
     @Test
     public void aCompanysPageWithItsTabs() {
-        EnterpriseDetailsActivity company = companyPage("c101");
+        EnterpriseDetailsActivity company = companyPage(0);
         assertEquals("上海示例生物科技有限公司", text(company.getWindow().getDecorView(), R.id.enterprise_details_name));
         assertEquals("企业性质：民营企业", text(company.getWindow().getDecorView(), R.id.enterprise_details_classify));
         assertEquals("体外诊断  医学检验", text(company.getWindow().getDecorView(), R.id.find_all_layout1_item_businessTypeContent));
@@ -111,7 +114,7 @@ public class EnterpriseDetailsTest {
 
     @Test
     public void askingAPriceOpensTheChat() {
-        EnterpriseDetailsActivity company = companyPage("c101");
+        EnterpriseDetailsActivity company = companyPage(0);
         RecyclerView products = rows(company, EnterpriseProductFragment.class, R.id.enterprise_product_list, R.id.find_all_layout2_item_name, 2);
         tap(products.getChildAt(0).findViewById(R.id.find_all_layout2_item_ask_price));
         Activity chat = next();
@@ -123,7 +126,7 @@ public class EnterpriseDetailsTest {
 
     @Test
     public void anIntentionReachesTheCompanysIntentionList() {
-        EnterpriseDetailsActivity company = companyPage("c102");
+        EnterpriseDetailsActivity company = companyPage(2);
         tap(company.findViewById(R.id.submit_intention));
         SubmitIntentionActivity form = (SubmitIntentionActivity) next();
         EditText phone = form.findViewById(R.id.submit_phone_edit);

@@ -62,7 +62,7 @@ public class PlanListTest {
         screenshot(plans.getWindow().getDecorView(), "PlanListActivity");
 
         tap(rows.getChildAt(0).findViewById(R.id.plan_item_unshelve));
-        await(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "下架成功".equals(ShadowToast.getTextOfLatestToast()));
         idle();
         assertEquals("发布", text(rows.getChildAt(0), R.id.plan_item_unshelve));
         assertEquals("0", backend().find("programme", "programmeId", "pg-plan-1").get("proStatus"));
