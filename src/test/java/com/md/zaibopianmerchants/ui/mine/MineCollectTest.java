@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.md.zaibopianmerchants.R;
@@ -41,14 +40,9 @@ public class MineCollectTest {
     }
 
     private static RecyclerView list(Activity screen, Class<? extends Fragment> type, int id, int rowId) {
-        for (Fragment page : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(page)) {
-                RecyclerView list = view(page, id);
-                await(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(rowId) != null);
-                return list;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+        RecyclerView list = view(page(screen, type), id);
+        await(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(rowId) != null);
+        return list;
     }
 
     private static String text(RecyclerView list, int id) {

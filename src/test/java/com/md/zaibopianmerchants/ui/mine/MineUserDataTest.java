@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.md.zaibopianmerchants.R;
@@ -49,15 +47,6 @@ public class MineUserDataTest {
         signIn(token, "c-prof");
     }
 
-    private static <T extends Fragment> RecyclerView list(Activity profile, Class<T> type, int id) {
-        for (Fragment page : ((FragmentActivity) profile).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(page)) {
-                return view(page, id);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     private static String text(RecyclerView list, int id) {
         return ((TextView) list.getChildAt(0).findViewById(id)).getText().toString();
     }
@@ -73,7 +62,7 @@ public class MineUserDataTest {
         assertEquals("1", ((TextView) profile.findViewById(R.id.circle_user_product_number)).getText().toString());
         assertEquals("1", ((TextView) profile.findViewById(R.id.circle_user_client_number)).getText().toString());
 
-        RecyclerView posts = list(profile, CircleFragment.class, R.id.home_circle_list);
+        RecyclerView posts = view(page(profile, CircleFragment.class), R.id.home_circle_list);
         await(() -> posts.getChildCount() == 1 && posts.getChildAt(0).findViewById(R.id.home_circle_item_content) != null);
         assertEquals("新品发布会筹备中", text(posts, R.id.home_circle_item_content));
         screenshot(profile.getWindow().getDecorView(), "MineUserDataActivity");
@@ -81,7 +70,7 @@ public class MineUserDataTest {
         ViewGroup tabs = (ViewGroup) ((ViewGroup) profile.findViewById(R.id.circle_user_list_tab)).getChildAt(0);
         assertEquals(3, tabs.getChildCount());
         tap(tabs.getChildAt(1));
-        RecyclerView demands = list(profile, SupplyFragment.class, R.id.home_supply_list);
+        RecyclerView demands = view(page(profile, SupplyFragment.class), R.id.home_supply_list);
         await(() -> demands.getChildCount() == 1 && demands.getChildAt(0).findViewById(R.id.home_supply_item_status) != null);
         assertEquals("求购离心管", text(demands, R.id.home_supply_item_content_content));
         assertEquals("完成", text(demands, R.id.home_supply_item_status));
@@ -90,7 +79,7 @@ public class MineUserDataTest {
         assertEquals("1", String.valueOf(backend().find("demand", "demandId", "d-prof").get("demandStatus")));
 
         tap(tabs.getChildAt(2));
-        RecyclerView meetings = list(profile, UserLivelyFragment.class, R.id.lively_list);
+        RecyclerView meetings = view(page(profile, UserLivelyFragment.class), R.id.lively_list);
         await(() -> meetings.getAdapter().getItemCount() == 1 && meetings.getChildAt(0).findViewById(R.id.lively_item_iv) != null);
     }
 }

@@ -4,7 +4,6 @@ import static com.md.zaibopianmerchants.AppDriver.*;
 import static com.md.zaibopianmerchants.ui.ReturningUser.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.google.zxing.client.android.Intents;
 import com.md.zaibopianmerchants.LostRoutes;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BASE_URL_IP;
@@ -29,6 +27,8 @@ import com.md.zaibopianmerchants.ui.home.enterprise.childfragment.EnterpriseSche
 import com.md.zaibopianmerchants.ui.message.MessageChatActivity;
 import com.md.zaibopianmerchants.ui.message.MessageChildIntentionFragment;
 import com.md.zaibopianmerchants.ui.message.MessageFragment;
+
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,13 +56,16 @@ public class EnterpriseDetailsTest {
         signIn(token, "c-ent");
     }
 
-    /** Home's scanner reads the company's code, as in HomeFragmentTest. */
+    /** The company is one of this company's customers: Home's customer count, then its logo in my customers. */
     private static EnterpriseDetailsActivity companyPage(String companyId) {
+        backend().list("customer").removeIf(c -> "c-ent".equals(c.get("companyId")));
+        backend().put("customer", Map.of("customerId", "cu-ent", "companyId", "c-ent", "customerType", 3, "coverUserId", companyId,
+                "userType", "2", "staffId", "0"));
         MainActivity main = launchToMain();
-        tap(view(page(main, HomeFragment.class), R.id.title_iv));
-        Intent scan = nextStarted();
-        shadowOf(main).receiveResult(scan, Activity.RESULT_OK,
-                new Intent().putExtra(Intents.Scan.RESULT, "{\"bussType\":\"2\",\"bussId\":\"" + companyId + "\"}"));
+        tap(view(page(main, HomeFragment.class), R.id.home_customer_count));
+        RecyclerView customers = next().findViewById(R.id.my_customer_list);
+        await(() -> customers.getChildCount() == 1 && customers.getChildAt(0).findViewById(R.id.my_customer_item_icon) != null);
+        tap(customers.getChildAt(0).findViewById(R.id.my_customer_item_icon));
         EnterpriseDetailsActivity company = (EnterpriseDetailsActivity) next();
         TextView name = company.findViewById(R.id.enterprise_details_name);
         await(() -> name.getText().length() > 0);
