@@ -185,7 +185,7 @@ public class RecruitmentTest {
         Activity details = myPosting(launchToMain());
         assertEquals(View.VISIBLE, details.findViewById(R.id.button_layout).getVisibility());
         tap(details.findViewById(R.id.recruitment_details_revoke));
-        await(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "下架成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, backend().find("recruit", "recruitId", "r-job").get("recruitStatus"));
         assertEquals("上架", text(details, R.id.recruitment_details_revoke));
         assertEquals(0, shadowOf(details).getResultIntent().getIntExtra("recruitStatus", -1));
