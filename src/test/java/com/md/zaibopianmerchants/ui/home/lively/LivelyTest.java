@@ -65,6 +65,10 @@ public class LivelyTest {
 
     /** Home's "活动" tile, then a search by title. */
     private LivelyListActivity searchActivities(String words) {
+        // the system pickers that this test answered stay in the app's list of started screens
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            idle();
+        }
         MainActivity main = launchToMain();
         RecyclerView modules = view(page(main, HomeFragment.class), R.id.home_module_list);
         await(() -> modules.getChildCount() == 10);
