@@ -222,8 +222,7 @@ final class EnterpriseApi {
     /** 1 when the signed-in user has collected it, else 0. */
     static int collected(Backend backend, Backend.Req req, String bussId, String type) {
         String userId = Backend.text(backend.session(req).get("userId"));
-        return backend.list("collect").stream().anyMatch(c -> userId.equals(Backend.text(c.get("userId")))
-                && bussId.equals(Backend.text(c.get("bussId"))) && type.equals(Backend.text(c.get("collectType")))) ? 1 : 0;
+        return RelationApi.find(backend, userId, "collect", "bussId", bussId, "collectType", type) == null ? 0 : 1;
     }
 
     /** The current company's products of the category. */
