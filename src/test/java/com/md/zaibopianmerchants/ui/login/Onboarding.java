@@ -120,7 +120,7 @@ public final class Onboarding {
     }
 
     /** A photo on the phone (a small PNG), as the system's picker hands it over. */
-    static Uri photo(String name) {
+    public static Uri photo(String name) {
         File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name + ".png");
         Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(37, 130, 217));

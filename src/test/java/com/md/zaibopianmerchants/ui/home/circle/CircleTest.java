@@ -33,12 +33,11 @@ import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BASE_URL_IP;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.ui.MainActivity;
+import com.md.zaibopianmerchants.ui.login.Onboarding;
 import com.md.zaibopianmerchants.ui.release.ReleaseDynamicActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
@@ -103,19 +102,6 @@ public class CircleTest {
         return row == null ? null : row.itemView;
     }
 
-    /** A photo on the phone (a small PNG), as the system's picker hands it over. */
-    private static Uri photo(String name) {
-        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name + ".png");
-        Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(46, 158, 79));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return Uri.fromFile(file);
-    }
-
     @Test
     public void aPostWithTwoImagesHeadsTheLatestAndIsLiked() {
         MainActivity main = launchToMain();
@@ -135,8 +121,8 @@ public class CircleTest {
         tap(images.getChildAt(0).findViewById(R.id.img_add_iv));
         ShadowActivity.IntentForResult picker = shadowOf(release).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
-        ClipData two = ClipData.newRawUri("", photo("circle-1"));
-        two.addItem(new ClipData.Item(photo("circle-2")));
+        ClipData two = ClipData.newRawUri("", Onboarding.photo("circle-1"));
+        two.addItem(new ClipData.Item(Onboarding.photo("circle-2")));
         Intent picked = new Intent();
         picked.setClipData(two);
         shadowOf(release).receiveResult(picker.intent, Activity.RESULT_OK, picked);

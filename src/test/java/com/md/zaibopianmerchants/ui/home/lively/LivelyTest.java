@@ -11,8 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -29,11 +27,9 @@ import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.ui.MainActivity;
 import com.md.zaibopianmerchants.ui.WebActivity;
 import com.md.zaibopianmerchants.ui.home.HomeFragment;
+import com.md.zaibopianmerchants.ui.login.Onboarding;
 import com.md.zaibopianmerchants.ui.release.ReleaseConferenceActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.Map;
 
 import org.junit.Before;
@@ -109,27 +105,15 @@ public class LivelyTest {
         return (ReleaseConferenceActivity) form;
     }
 
-    private static Uri photo(String name) {
-        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name + ".png");
-        Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(232, 138, 26));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        return Uri.fromFile(file);
-    }
-
     /** Taps the view, picks the photos in the system's picker that opens, and waits until they are uploaded. */
     private static void pickPhotos(Activity screen, View slot, String... names) {
         int stored = backend().list("ossObject").size();
         tap(slot);
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
-        ClipData clip = ClipData.newRawUri("photos", photo(names[0]));
+        ClipData clip = ClipData.newRawUri("photos", Onboarding.photo(names[0]));
         for (int i = 1; i < names.length; i++) {
-            clip.addItem(new ClipData.Item(photo(names[i])));
+            clip.addItem(new ClipData.Item(Onboarding.photo(names[i])));
         }
         Intent result = new Intent();
         result.setClipData(clip);
