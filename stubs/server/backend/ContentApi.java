@@ -123,11 +123,15 @@ final class ContentApi {
         return Backend.page(rows, req);
     }
 
-    /** A post with its author; fctn/pctn "1" when the viewer follows the author / praised it. */
+    /**
+     * A post with its author; fctn/pctn "1" when the viewer follows the author (the feed follows its userId, the post's
+     * page its bussId) / praised it.
+     */
     static Map<String, Object> circleRow(Backend backend, Map<String, Object> c, String me) {
         Map<String, Object> row = Backend.view(c, CIRCLE);
         person(backend, c.get("userId"), row);
-        row.put("fctn", has(backend, "follow", me, "coverUserId", c.get("userId")));
+        String byUser = has(backend, "follow", me, "coverUserId", c.get("userId"));
+        row.put("fctn", "1".equals(byUser) ? byUser : has(backend, "follow", me, "coverUserId", c.get("bussId")));
         row.put("pctn", has(backend, "praise", me, "bussId", c.get("circleId")));
         return row;
     }

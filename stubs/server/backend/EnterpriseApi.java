@@ -256,11 +256,11 @@ final class EnterpriseApi {
         }
         Map<String, Object> company = companyInfo(backend, new Backend.Req(req.path(),
                 Map.of("companyId", Backend.text(product.get("companyId"))), null, req.token()));
-        for (String field : new String[] {"companyName", "companyNameEn", "logo", "address", "companyDetail", "mobile"}) {
-            row.put(field, company.get(field));
+        for (String field : new String[] {"companyName", "companyNameEn", "logo", "address", "companyDetail", "landline"}) {
+            row.put(field, Backend.text(company.get(field)));
         }
         row.put("cctn", collected(backend, req, productId, "1"));
-        row.put("parameters", List.of());
+        row.putIfAbsent("parameters", List.of());
         row.put("products", List.of());
         List<Map<String, Object>> programs = new ArrayList<>();
         for (Map<String, Object> p : backend.list("programme")) {

@@ -195,6 +195,9 @@ final class MessageApi {
         chat.put("createTime", now);
         chat.put("readed", 0);
         backend.put("chat", chat);
+        if ("2".equals(req.param("chatClass")) && !me.equals(friendId)) {
+            MineApi.customer(backend, friendId, 3, me, "2");
+        }
         List<Map<String, Object>> sides = new ArrayList<>();
         sides.add(friend(backend, me, friendId, req.param("chatType")));
         if (backend.find("company", "companyId", friendId) != null) {

@@ -12,7 +12,8 @@ import java.util.Map;
  * htmlTitle, htmlContent, code (the list it belongs to, e.g. cjwt)}; leaveMsg {userId, content, createTime,
  * replyContent, replyTime} (no one replies here: replies come seeded); customer {customerId, companyId (whose customer),
  * customerType 1 关注 2 收藏 3 咨询 4 报名 5 扫一扫 6 我邀请的, coverUserId (the customer: a user or a company), userType 1 person
- * 2 company, staffId ("0" unassigned), staffName, tags, createTime}; follow {userId, coverUserId}.
+ * 2 company, staffId ("0" unassigned), staffName, tags, createTime} (made by the scan, a follow, a collect and a consulting
+ * chat); follow {userId, coverUserId}.
  */
 final class MineApi {
 
@@ -166,19 +167,31 @@ final class MineApi {
                 && companyId.equals(Backend.text(f.get("coverUserId"))))) {
             backend.put("follow", Map.of("userId", userId, "coverUserId", companyId));
         }
-        if (!scanner.equals(companyId) && backend.list("customer").stream().noneMatch(c -> companyId.equals(Backend.text(c.get("companyId")))
-                && scanner.equals(Backend.text(c.get("coverUserId"))) && "5".equals(Backend.text(c.get("customerType"))))) {
-            Map<String, Object> customer = new LinkedHashMap<>();
-            customer.put("customerId", Backend.nextId(backend, "customer", "customerId", "cu"));
-            customer.put("companyId", companyId);
-            customer.put("customerType", 5);
-            customer.put("coverUserId", scanner);
-            customer.put("userType", "2");
-            customer.put("staffId", "0");
-            customer.put("createTime", LocalDateTime.now().format(Backend.TIME));
-            backend.put("customer", customer);
+        if (!scanner.equals(companyId)) {
+            customer(backend, companyId, 5, scanner, "2");
         }
         return "关注成功";
+    }
+
+    /**
+     * Records a person (userType "1") or a company ("2") as the company's customer of the type, once per customer and
+     * type; nothing when the company is not one.
+     */
+    static void customer(Backend backend, String companyId, int customerType, String coverUserId, String userType) {
+        if (backend.find("company", "companyId", companyId) == null || backend.list("customer").stream()
+                .anyMatch(c -> companyId.equals(Backend.text(c.get("companyId"))) && coverUserId.equals(Backend.text(c.get("coverUserId")))
+                        && String.valueOf(customerType).equals(Backend.text(c.get("customerType"))))) {
+            return;
+        }
+        Map<String, Object> customer = new LinkedHashMap<>();
+        customer.put("customerId", Backend.nextId(backend, "customer", "customerId", "cu"));
+        customer.put("companyId", companyId);
+        customer.put("customerType", customerType);
+        customer.put("coverUserId", coverUserId);
+        customer.put("userType", userType);
+        customer.put("staffId", "0");
+        customer.put("createTime", LocalDateTime.now().format(Backend.TIME));
+        backend.put("customer", customer);
     }
 
     /** A person's profile: name, avatar, phone, how many they follow and how many follow them. */

@@ -5,12 +5,13 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * PUT or POST /oss/{bucket}/{key} (or /oss/{key}) stores the body; GET /{key} and /{bucket}/{key} give it back.
- * Records: ossObject {bucket, key, contentType, size, bytes}.
+ * Records: ossObject {bucket, key, contentType, size, bytes}; data.json's give their file as text.
  */
 final class OssApi {
 
@@ -48,7 +49,8 @@ final class OssApi {
             String key = Backend.text(object.get("key"));
             String bucket = Backend.text(object.get("bucket"));
             if (parts.length == 1 && parts[0].equals(key) || parts.length == 2 && parts[0].equals(bucket) && parts[1].equals(key)) {
-                send(ex, 200, Backend.text(object.get("contentType")), (byte[]) object.get("bytes"));
+                byte[] bytes = object.get("bytes") instanceof byte[] b ? b : Backend.text(object.get("text")).getBytes(StandardCharsets.UTF_8);
+                send(ex, 200, Backend.text(object.get("contentType")), bytes);
                 return true;
             }
         }

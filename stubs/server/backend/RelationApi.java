@@ -8,7 +8,8 @@ import java.util.Map;
 /**
  * Records, each of the session's user (userId): praise {bussId, praiseType (1 a circle post)}; follow {coverUserId (the
  * followed author), companyId (the author's company, when a company posted)}; collect {bussId, collectType (1 product,
- * 2 article, 4 job, 7 company), createTime}. Setting one twice keeps one; a post counts its praises (praiseCtn).
+ * 2 article, 4 job, 7 company), createTime}. Setting one twice keeps one; a post counts its praises (praiseCtn); following a
+ * company or collecting it or its product makes the user its customer (MineApi's customer records).
  */
 final class RelationApi {
 
@@ -40,6 +41,7 @@ final class RelationApi {
             record.put(kindField, req.param(kindField));
             record.put("createTime", LocalDateTime.now().format(Backend.TIME));
             backend.put(entity, record);
+            customer(backend, req, entity, target, kind);
         } else {
             backend.list(entity).remove(held);
         }
@@ -48,6 +50,24 @@ final class RelationApi {
             circle.put("praiseCtn", Math.max(0, Long.parseLong("0" + Backend.text(circle.get("praiseCtn"))) + (on ? 1 : -1)));
         }
         return "";
+    }
+
+    /** A follow of a company (1 关注), a collect of a company or of its product (2 收藏) makes the user its customer. */
+    private static void customer(Backend backend, Backend.Req req, String entity, String target, String kind) {
+        Map<String, Object> session = backend.session(req);
+        String companyId = null;
+        if (entity.equals("follow")) {
+            String company = req.param("companyId");
+            companyId = company == null || company.isEmpty() ? target : company;
+        } else if (entity.equals("collect") && "7".equals(kind)) {
+            companyId = target;
+        } else if (entity.equals("collect") && "1".equals(kind)) {
+            Map<String, Object> product = backend.find("product", "productId", target);
+            companyId = product == null ? null : Backend.text(product.get("companyId"));
+        }
+        if (companyId != null && !companyId.equals(Backend.text(session.get("companyId")))) {
+            MineApi.customer(backend, companyId, entity.equals("follow") ? 1 : 2, Backend.text(session.get("userId")), "1");
+        }
     }
 
     /** The user's record of the entity pointing at the target (of that kind, when kindField is given); null when none. */

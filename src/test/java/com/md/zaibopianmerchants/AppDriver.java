@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.text.Spanned;
 import android.view.View;
@@ -79,6 +80,22 @@ public final class AppDriver {
     /** Starts the next screen that the app asks for. */
     public static Activity next() {
         return start(nextStarted());
+    }
+
+    /** The link that a share through Android's chooser carries: the last line of its text. */
+    public static String sharedLink(Intent chooser) {
+        String text = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        return text.substring(text.lastIndexOf('\n') + 1);
+    }
+
+    /** Opens a link as Android does: in the activity whose intent filter takes it. */
+    public static Activity open(String url) {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        if (handler == null) {
+            throw new AssertionError("no screen opens " + url);
+        }
+        return start(link.setClassName(handler.activityInfo.packageName, handler.activityInfo.name));
     }
 
     /** Runs the main looper until the condition holds, letting background work (network, routing) go on. */

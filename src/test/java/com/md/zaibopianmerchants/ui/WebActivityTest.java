@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -126,16 +123,19 @@ public class WebActivityTest {
 
     @Test
     public void aSharedActivityLinkOpensItsPage() {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(BASE_URL_IP.ACTIVITY_SHARE_URL + "act-s1"));
-        ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
-        assertEquals(WebActivity.class.getName(), handler.activityInfo.name);
-        Activity web = start(link.setClassName(handler.activityInfo.packageName, handler.activityInfo.name));
+        Activity web = open(BASE_URL_IP.ACTIVITY_SHARE_URL + "act-s1");
+        assertTrue(web instanceof WebActivity);
         assertEquals("活动详情", ((TextView) web.findViewById(R.id.tv_base_title)).getText().toString());
         assertTrue(loadedUrl(web).contains("activityId=act-s1"));
         // another company's activity: it can be shared, not edited
         assertEquals(View.VISIBLE, web.findViewById(R.id.img_base_right).getVisibility());
         idle();
         assertEquals(View.GONE, web.findViewById(R.id.meeting_btn_layout).getVisibility());
+        // the link that it shares opens the page again
+        tap(web.findViewById(R.id.img_base_right));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.share_wechat));
+        Activity again = open(sharedLink(nextStarted()));
+        assertTrue(loadedUrl(again).contains("activityId=act-s1"));
         tap(web.findViewById(R.id.img_base_back));
         assertEquals("/MAIN/Main", LostRoutes.path(nextStarted()));
     }

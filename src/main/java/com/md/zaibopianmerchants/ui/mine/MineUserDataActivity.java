@@ -134,6 +134,7 @@ public class MineUserDataActivity extends BaseActivity<MineCompanyDataPresenter>
             Fragment conferenceFragment = new UserLivelyFragment();
             Bundle bundle = new Bundle();
             bundle.putString("type", "3");
+            bundle.putString("companyId", companyId);
             conferenceFragment.setArguments(bundle);
             fragments.add(conferenceFragment);
         }

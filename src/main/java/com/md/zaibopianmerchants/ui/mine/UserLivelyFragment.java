@@ -14,6 +14,7 @@ import com.md.zaibopianmerchants.common.adapter.lively.LivelyItemAdapter;
 import com.md.zaibopianmerchants.common.bean.LivelyDetailsBean;
 import com.md.zaibopianmerchants.common.bean.lively.LivelyItemBean;
 import com.md.zaibopianmerchants.common.utils.CommonSP;
+import com.md.zaibopianmerchants.common.utils.StringUtil;
 import com.md.zaibopianmerchants.common.utils.ToTimeActivityUtil;
 import com.md.zaibopianmerchants.common.utils.ToastUtil;
 import com.md.zaibopianmerchants.databinding.FragmentUserLivelyBinding;
@@ -33,6 +34,7 @@ public class UserLivelyFragment extends BaseFragment<LivelyListPresenter> implem
     private int page = 1;
     private ArrayList<LivelyItemBean.DataBean> livelyItemBeans = new ArrayList<>();
     private String type;
+    private String companyId;
 
     @Override
     protected View getLayoutView() {
@@ -50,6 +52,7 @@ public class UserLivelyFragment extends BaseFragment<LivelyListPresenter> implem
     protected void initFragmentView() {
         if (getArguments() != null) {
             type = getArguments().getString("type");
+            companyId = getArguments().getString("companyId");
         }
         initRefresh();
         initList();
@@ -102,7 +105,7 @@ public class UserLivelyFragment extends BaseFragment<LivelyListPresenter> implem
         } else if ("3".equals(type)) {
             map.put("releaseType", "1");
 
-            map.put("companyId", CommonSP.getInstance().getString("user_company_id"));//companyId
+            map.put("companyId", StringUtil.isBlank(companyId) ? CommonSP.getInstance().getString("user_company_id") : companyId);//companyId
             mPresenter.getEnterpriseAdvertisingListData(map);
         }
     }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -54,13 +53,11 @@ public class CaclpServicesTest {
         assertEquals("http://app.exhibition.example/app/web/exhibition/detail?exhibitionId=e2030&showed=0", shadowOf(web).getLastLoadedUrl());
         tap(details.findViewById(R.id.img_base_right));
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.share_wechat));
-        Intent send = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("/exhibition/detail?exhibitionId=e2030"));
+        String shared = sharedLink(nextStarted());
+        assertTrue(shared.endsWith("/exhibition/detail?exhibitionId=e2030"));
 
-        // a shared link opens the exhibition it names
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://app.merchant-portal.example/app/web/exhibition/detail?exhibitionId=e2025"));
-        link.setComponent(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).getComponentInfo().getComponentName());
-        Activity linked = start(link);
+        // such a link opens the exhibition it names
+        Activity linked = open(shared.replace("e2030", "e2025"));
         assertEquals("http://app.exhibition.example/app/web/exhibition/detail?exhibitionId=e2025&showed=0",
                 shadowOf((WebView) linked.findViewById(R.id.exhibition_details_web)).getLastLoadedUrl());
     }

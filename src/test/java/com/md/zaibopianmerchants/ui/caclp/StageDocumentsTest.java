@@ -24,7 +24,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.Before;
@@ -44,22 +43,11 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StageDocumentsTest {
 
-    private static final byte[] MANUAL = "%PDF-1.4\n1 0 obj << /Type /Page >> endobj\n2 0 obj << /Type /Page >> endobj\n%%EOF"
-            .getBytes(StandardCharsets.UTF_8);
-
     @Before
     public void returningUser() {
         String token = signUp("u-stage", "展会文件测试", "c-stage", "上海展会文件测试有限公司");
         backend().list("exhibitionApply").removeIf(r -> "c-stage".equals(r.get("companyId")));
         backend().list("mail").removeIf(r -> "c-stage".equals(r.get("companyId")));
-        backend().list("ossObject").removeIf(o -> "manual-e2030.pdf".equals(o.get("key")));
-        Map<String, Object> file = new LinkedHashMap<>();
-        file.put("bucket", "");
-        file.put("key", "manual-e2030.pdf");
-        file.put("contentType", "application/pdf");
-        file.put("size", MANUAL.length);
-        file.put("bytes", MANUAL);
-        backend().put("ossObject", file);
         signIn(token, "c-stage");
         RuntimeEnvironment.getApplication().getSharedPreferences("zaibopian_merchants", Context.MODE_PRIVATE).edit()
                 .putString("CompanyName", "上海展会文件测试有限公司").commit();
@@ -83,7 +71,9 @@ public class StageDocumentsTest {
         TextView pages = manual.findViewById(R.id.pdfView_sizePage);
         await(() -> "/2".equals(pages.getText().toString()));
         File saved = new File(SundryTool.getFilePath(manual), "展商手册-manual-e2030.pdf");
-        assertArrayEquals(MANUAL, Files.readAllBytes(saved.toPath()));
+        // data.json's manual of the show, two pages
+        byte[] manualPdf = String.valueOf(backend().find("ossObject", "key", "manual-e2030.pdf").get("text")).getBytes(StandardCharsets.UTF_8);
+        assertArrayEquals(manualPdf, Files.readAllBytes(saved.toPath()));
         screenshot(manual.getWindow().getDecorView(), "ExhibitorsManual");
 
         tap(manual.findViewById(R.id.tv_base_right));

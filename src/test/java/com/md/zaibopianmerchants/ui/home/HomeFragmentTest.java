@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.ui.CustomCaptureActivity;
 import com.md.zaibopianmerchants.ui.MainActivity;
 import com.md.zaibopianmerchants.ui.mine.MineUserDataActivity;
+import com.md.zaibopianmerchants.ui.mine.UserLivelyFragment;
 
 import java.util.Map;
 
@@ -106,6 +108,10 @@ public class HomeFragmentTest {
         // the scanning company is now the scanned one's customer, by scan
         assertTrue(backend().list("customer").stream().anyMatch(c -> "c101".equals(c.get("companyId"))
                 && "c-home".equals(c.get("coverUserId")) && "5".equals(String.valueOf(c.get("customerType")))));
+        // its meetings tab shows the scanned company's (data.json's act-s1), not mine
+        tap(((ViewGroup) ((ViewGroup) profile.findViewById(R.id.circle_user_list_tab)).getChildAt(0)).getChildAt(2));
+        RecyclerView meetings = view(page(profile, UserLivelyFragment.class), R.id.lively_list);
+        await(() -> meetings.getAdapter().getItemCount() == 1 && meetings.getChildAt(0).findViewById(R.id.lively_item_iv) != null);
 
         tap(view(home, R.id.title_iv));
         scan = nextStarted();

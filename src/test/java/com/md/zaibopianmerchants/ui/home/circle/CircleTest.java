@@ -16,7 +16,6 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -64,6 +63,8 @@ import org.robolectric.shadows.ShadowToast;
 public class CircleTest {
 
     private static final String POST = "离心机到货，欢迎来展位体验";
+    /** data.json's post by a company. */
+    private static final String COMPANY_POST = "新款全自动生化分析仪已上市，欢迎来展位交流。";
 
     @Before
     public void returningUser() {
@@ -224,6 +225,19 @@ public class CircleTest {
     }
 
     @Test
+    public void followingACompanyFromItsPostsPageShowsItsPostsInTheFollowingTab() {
+        MainActivity main = launchToMain();
+        tap(row(feed(main, 0), COMPANY_POST));
+        Activity details = next();
+        TextView follow = details.findViewById(R.id.circle_details_attention);
+        await(() -> COMPANY_POST.equals(((TextView) details.findViewById(R.id.circle_details_content)).getText().toString()));
+        assertEquals("+ 关注", follow.getText().toString());
+        tap(follow);
+        await(() -> "已关注".equals(follow.getText().toString()));
+        row(feed(main, 2), COMPANY_POST);
+    }
+
+    @Test
     public void aCommentAndItsRepliesUnderMore() {
         MainActivity main = launchToMain();
         tap(row(feed(main, 0), POST));
@@ -261,17 +275,17 @@ public class CircleTest {
 
     @Test
     public void aSharedLinkOpensThePostAndBackLeadsHome() {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(BASE_URL_IP.CIRCLE_SHARE_URL + "ci-circle&userId=u-circle-2"));
-        ResolveInfo screen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
-        assertEquals(CircleDetailsActivity.class.getName(), screen.activityInfo.name);
-        Activity details = start(link.setClassName(screen.activityInfo.packageName, screen.activityInfo.name));
+        Activity details = open(BASE_URL_IP.CIRCLE_SHARE_URL + "ci-circle&userId=u-circle-2");
+        assertTrue(details instanceof CircleDetailsActivity);
         await(() -> POST.equals(((TextView) details.findViewById(R.id.circle_details_content)).getText().toString()));
         assertEquals("圈友二", ((TextView) details.findViewById(R.id.circle_details_name)).getText().toString());
         tap(details.findViewById(R.id.home_circle_item_share));
         tap(((BaseActivity<?>) details).popupWindow.getContentView().findViewById(R.id.share_wechat));
         Intent share = nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
-        assertTrue(share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).contains("circleId=ci-circle"));
+        // the link that it shares opens the post
+        Activity shared = open(sharedLink(share));
+        await(() -> POST.equals(((TextView) shared.findViewById(R.id.circle_details_content)).getText().toString()));
         tap(details.findViewById(R.id.circle_details_back));
         assertTrue(details.isFinishing());
         assertEquals("/MAIN/Main", LostRoutes.path(nextStarted()));

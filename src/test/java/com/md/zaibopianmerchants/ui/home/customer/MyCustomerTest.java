@@ -6,6 +6,7 @@ import static com.md.zaibopianmerchants.ui.login.Onboarding.pick;
 import static com.md.zaibopianmerchants.ui.login.Onboarding.popup;
 import static com.md.zaibopianmerchants.ui.login.Onboarding.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +23,13 @@ import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.ui.MainActivity;
 import com.md.zaibopianmerchants.ui.home.HomeFragment;
 
+import java.io.IOException;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -31,9 +39,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 74 and 75: my customers, filtered by label and by keyword; one given to a staff member. */
+/**
+ * Jobs 74 and 75: my customers, made by what others do (a follow, a consulting chat, a collected product), filtered by
+ * label and by keyword; one given to a staff member.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyCustomerTest {
@@ -41,19 +53,34 @@ public class MyCustomerTest {
     @Before
     public void returningUser() {
         String token = signUp("u-cus", "客户测试", "c-cus", "上海客户测试有限公司");
-        signUp("u-cus-b", "苏州采购", "c-cus-b", "苏州检验测试有限公司");
-        backend().put("user", Map.of("userId", "u-cus-a", "nickName", "李医生", "avatar", ""));
-        backend().put("user", Map.of("userId", "u-cus-c", "nickName", "王主任", "avatar", ""));
+        String doctor = signUp("u-cus-a", "李医生", "c-cus-a", "李医生诊所");
+        String buyer = signUp("u-cus-b", "苏州采购", "c-cus-b", "苏州检验测试有限公司");
+        String director = signUp("u-cus-c", "王主任", "c-cus-c", "王主任实验室");
         backend().put("user", Map.of("userId", "u-cus-staff", "nickName", "张销售", "avatar", ""));
         backend().put("companyMember", Map.of("userId", "u-cus-staff", "companyId", "c-cus"));
         backend().list("customer").removeIf(c -> "c-cus".equals(c.get("companyId")));
-        backend().put("customer", Map.of("customerId", "cu-cus-1", "companyId", "c-cus", "customerType", 1, "coverUserId", "u-cus-a",
-                "userType", "1", "staffId", "0", "createTime", "2026-03-01 09:00:00"));
-        backend().put("customer", Map.of("customerId", "cu-cus-2", "companyId", "c-cus", "customerType", 3, "coverUserId", "c-cus-b",
-                "userType", "2", "staffId", "0", "tags", "试剂", "createTime", "2026-03-02 09:00:00"));
-        backend().put("customer", Map.of("customerId", "cu-cus-3", "companyId", "c-cus", "customerType", 5, "coverUserId", "u-cus-c",
-                "userType", "1", "staffId", "0", "createTime", "2026-03-03 09:00:00"));
+        for (String entity : new String[] {"follow", "collect"}) {
+            backend().list(entity).removeIf(r -> String.valueOf(r.get("userId")).startsWith("u-cus-"));
+        }
+        backend().list("product").removeIf(p -> "p-cus".equals(p.get("productId")));
+        backend().put("product", Map.of("productId", "p-cus", "companyId", "c-cus", "titleZh", "客户测试样品"));
+        // what the others' apps send: my company followed from its post's page, a consulting chat, my product collected
+        as(doctor, "user/follow", "coverUserId=c-cus");
+        as(buyer, "msg/add/chat", "friendId=c-cus&chatClass=2&chatType=2&chatInfo=" + URLEncoder.encode("试剂有货吗", StandardCharsets.UTF_8));
+        as(director, "user/collect", "bussId=p-cus&collectType=1");
         signIn(token, "c-cus");
+    }
+
+    /** A call to the backend as another user's app makes it. */
+    private static void as(String token, String path, String form) {
+        HttpRequest call = HttpRequest.newBuilder(URI.create(backend().url() + path)).header("Authorization", "Bearer " + token)
+                .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(form)).build();
+        try {
+            String answer = HttpClient.newHttpClient().send(call, HttpResponse.BodyHandlers.ofString()).body();
+            assertTrue(answer, answer.contains("\"code\":100"));
+        } catch (IOException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static Activity customers() {
@@ -115,11 +142,13 @@ public class MyCustomerTest {
         assertEquals("未分配 | 关注", ((TextView) edit.findViewById(R.id.edit_customer_item_content)).getText().toString());
 
         tap(edit.findViewById(R.id.edit_customer_assign));
-        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        // the staff list arrives (behind the loading dialog), then the picker shows
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.options1) != null);
         pick(1);
         await(() -> "分配成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("张销售 | 关注", ((TextView) edit.findViewById(R.id.edit_customer_item_content)).getText().toString());
-        assertEquals("u-cus-staff", backend().find("customer", "customerId", "cu-cus-1").get("staffId"));
+        assertEquals("u-cus-staff", backend().find("customer", "coverUserId", "u-cus-a").get("staffId"));
 
         // back on the list, the row shows its staff member
         shadowOf(customers).receiveResult(editing, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());

@@ -90,7 +90,7 @@ public class LivelyTest {
         screenshot(list.getWindow().getDecorView(), "LivelyListActivity");
         tap(((RecyclerView) list.findViewById(R.id.lively_list)).getChildAt(0));
         Activity web = next();
-        assertTrue(web instanceof WebActivity);
+        assertEquals(WebActivity.class, web.getClass());
         assertTrue(loadedUrl(web).contains("activityId=act-s1"));
         assertEquals("活动详情", ((TextView) web.findViewById(R.id.tv_base_title)).getText().toString());
     }

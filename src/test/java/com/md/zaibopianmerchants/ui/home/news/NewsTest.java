@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -25,7 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.md.zaibopianmerchants.LostRoutes;
 import com.md.zaibopianmerchants.R;
-import com.md.zaibopianmerchants.base.BASE_URL_IP;
+import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.ui.MainActivity;
 import com.md.zaibopianmerchants.ui.home.HomeFragment;
 import com.md.zaibopianmerchants.ui.mine.MineFragment;
@@ -149,10 +148,12 @@ public class NewsTest {
         await(() -> shadowOf(collect.getDrawable()).getCreatedFromResId() == R.mipmap.collecting_unselect_ic);
         assertNull(backend().find("collect", "userId", "u-news"));
 
-        // the article's shared link opens this screen
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(BASE_URL_IP.NEWS_SHARE_URL + "a1"));
-        assertEquals(NewsDetailsActivity.class.getName(),
-                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        // the link that the article shares opens it
+        tap(article.findViewById(R.id.img_base_right));
+        tap(((BaseActivity<?>) article).popupWindow.getContentView().findViewById(R.id.share_wechat));
+        Activity shared = open(sharedLink(nextStarted()));
+        assertTrue(shared instanceof NewsDetailsActivity);
+        await(() -> "2030 示例检验医学博览会展位预定开放".equals(((TextView) shared.findViewById(R.id.news_details_title)).getText().toString()));
 
         View advert = article.findViewById(R.id.news_details_adIv);
         await(() -> advert.getVisibility() == View.VISIBLE);

@@ -25,6 +25,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -49,6 +50,7 @@ public class ProductTest {
     public void companyWithProducts() {
         String token = signUp("u-prod", "产品测试", "c-prod", "上海产品测试有限公司");
         backend().list("collect").removeIf(c -> "u-prod".equals(c.get("userId")));
+        backend().find("company", "companyId", "c-prod").put("landline", "021-55501234");
         backend().list("product").removeIf(p -> "c-prod".equals(p.get("companyId")));
         product("p-prod-1", "pt101", "全自动血细胞分析仪", "2026-11-01 10:00:00", "manual-p-prod-1.pdf");
         product("p-prod-2", "pt102", "肝功能检测试剂盒", "2026-11-02 10:00:00", "");
@@ -73,6 +75,7 @@ public class ProductTest {
         product.put("productModel", "M-1");
         product.put("createTime", time);
         product.put("productExplain", manual);
+        product.put("parameters", List.of(Map.of("configNameZh", "型号", "parValueZh", "M-1")));
         backend().put("product", product);
     }
 
@@ -86,9 +89,11 @@ public class ProductTest {
 
     /** The page of the category's products. */
     private static RecyclerView listOf(MyProductActivity screen, String productTypeId, int rows) {
-        ProductFragment page = (ProductFragment) screen.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ProductFragment && productTypeId.equals(f.requireArguments().getString("productTypeId"))).findFirst().orElseThrow();
-        RecyclerView list = view(page, R.id.product_list);
+        ProductFragment[] page = new ProductFragment[1];
+        await(() -> (page[0] = (ProductFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ProductFragment && productTypeId.equals(f.requireArguments().getString("productTypeId"))
+                        && f.getView() != null).findFirst().orElse(null)) != null);
+        RecyclerView list = view(page[0], R.id.product_list);
         await(() -> list.getChildCount() == rows && list.getChildAt(0).findViewById(R.id.find_all_layout2_item_name) != null);
         return list;
     }
@@ -137,7 +142,12 @@ public class ProductTest {
         await(() -> "全自动血细胞分析仪".equals(name.getText().toString()));
         assertEquals("面议", ((TextView) details.findViewById(R.id.product_details_price)).getText().toString());
         assertEquals("上海产品测试有限公司", ((TextView) details.findViewById(R.id.product_details_company_name)).getText().toString());
+        RecyclerView parameters = details.findViewById(R.id.product_details_parameter_list);
+        await(() -> parameters.getChildCount() == 1);
+        assertEquals("型号", ((TextView) parameters.getChildAt(0).findViewById(R.id.product_details_parameter_item_tv1)).getText().toString());
         screenshot(details.getWindow().getDecorView(), "ProductDetailsActivity");
+        tap(details.findViewById(R.id.product_details_dialPhone));
+        assertEquals("tel:021-55501234", nextStarted().getDataString());
         tap(details.findViewById(R.id.img_base_right2));
         await(() -> backend().list("collect").stream().anyMatch(c -> "u-prod".equals(c.get("userId"))
                 && "p-prod-1".equals(c.get("bussId")) && "1".equals(c.get("collectType"))));

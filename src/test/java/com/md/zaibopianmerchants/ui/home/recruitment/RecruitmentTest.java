@@ -106,7 +106,7 @@ public class RecruitmentTest {
         Activity list = postings(launchToMain());
         RecyclerView categories = list.findViewById(R.id.recruitment_title_list);
         await(() -> categories.getChildCount() == 4);
-        assertEquals(View.VISIBLE, list.findViewById(R.id.recruitment_title_iv).getVisibility());
+        await(() -> list.findViewById(R.id.recruitment_title_iv).getVisibility() == View.VISIBLE);
         RecyclerView rows = list.findViewById(R.id.recruitment_list);
         await(() -> titles(rows).contains("免疫试剂研发工程师") && titles(rows).contains("微生物检验技师"));
         screenshot(list.getWindow().getDecorView(), "RecruitmentListActivity");
