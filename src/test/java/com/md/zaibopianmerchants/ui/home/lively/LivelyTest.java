@@ -91,7 +91,7 @@ public class LivelyTest {
         tap(((RecyclerView) list.findViewById(R.id.lively_list)).getChildAt(0));
         Activity web = next();
         assertEquals(WebActivity.class, web.getClass());
-        assertTrue(loadedUrl(web).contains("activityId=act-s1"));
+        assertTrue(loadedUrl(web), loadedUrl(web).contains("activityId=act-s1"));
         assertEquals("活动详情", ((TextView) web.findViewById(R.id.tv_base_title)).getText().toString());
     }
 
