@@ -71,10 +71,12 @@ public class LivelyTest {
         tap(modules.getChildAt(6).findViewById(R.id.home_module1_tab));
         Activity list = next();
         assertTrue(list instanceof LivelyListActivity);
+        // the first page (data.json's two and more) before the search, whose answer is then the last
+        RecyclerView rows = list.findViewById(R.id.lively_list);
+        await(() -> rows.getAdapter().getItemCount() >= 2 && rows.getChildAt(0).findViewById(R.id.lively_item_iv) != null);
         EditText search = list.findViewById(R.id.title_find_et);
         search.setText(words);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView rows = list.findViewById(R.id.lively_list);
         await(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1
                 && rows.getChildAt(0).findViewById(R.id.lively_item_iv) != null);
         return (LivelyListActivity) list;

@@ -74,8 +74,11 @@ public class NewsTest {
 
     /** The list of the pager's page. */
     public static RecyclerView list(Activity screen, int pager, int index, int list) {
-        FragmentPagerAdapter pages = (FragmentPagerAdapter) ((ViewPager) screen.findViewById(pager)).getAdapter();
-        return pages.getItem(index).requireView().findViewById(list);
+        ViewPager pages = screen.findViewById(pager);
+        // the pages come with the server's answer (news: the article types)
+        await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > index
+                && ((FragmentPagerAdapter) pages.getAdapter()).getItem(index).getView() != null);
+        return ((FragmentPagerAdapter) pages.getAdapter()).getItem(index).requireView().findViewById(list);
     }
 
     /** The texts of the list's rows' views of that id, top to bottom. */
