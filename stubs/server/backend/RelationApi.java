@@ -26,7 +26,8 @@ final class RelationApi {
     }
 
     private static String set(Backend backend, Backend.Req req, String entity, String targetField, String kindField, boolean on) {
-        String userId = Backend.text(backend.session(req).get("userId"));
+        Map<String, Object> session = backend.session(req);
+        String userId = Backend.text(session.get("userId"));
         String target = req.required(targetField);
         boolean typed = !entity.equals("follow");
         String kind = typed ? req.required(kindField) : null;
@@ -41,7 +42,7 @@ final class RelationApi {
             record.put(kindField, req.param(kindField));
             record.put("createTime", LocalDateTime.now().format(Backend.TIME));
             backend.put(entity, record);
-            customer(backend, req, entity, target, kind);
+            customer(backend, session, req, entity, target, kind);
         } else {
             backend.list(entity).remove(held);
         }
@@ -53,8 +54,8 @@ final class RelationApi {
     }
 
     /** A follow of a company (1 关注), a collect of a company or of its product (2 收藏) makes the user its customer. */
-    private static void customer(Backend backend, Backend.Req req, String entity, String target, String kind) {
-        Map<String, Object> session = backend.session(req);
+    private static void customer(Backend backend, Map<String, Object> session, Backend.Req req, String entity, String target,
+                                 String kind) {
         String companyId = null;
         if (entity.equals("follow")) {
             String company = req.param("companyId");

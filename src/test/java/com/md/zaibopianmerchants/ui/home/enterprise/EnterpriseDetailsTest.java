@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,7 +31,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -169,10 +167,7 @@ public class EnterpriseDetailsTest {
     @Test
     public void aSharedLinkOpensThePage() {
         launchToMain();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(BASE_URL_IP.COMPANY_SHARE_URL + "c102"))
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        link.setComponent(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.getComponentName());
-        EnterpriseDetailsActivity company = (EnterpriseDetailsActivity) start(link);
+        EnterpriseDetailsActivity company = (EnterpriseDetailsActivity) open(BASE_URL_IP.COMPANY_SHARE_URL + "c102");
         TextView name = company.findViewById(R.id.enterprise_details_name);
         await(() -> "上海示例医疗器械有限公司".equals(name.getText().toString()));
         tap(company.findViewById(R.id.img_base_back));

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -154,10 +152,8 @@ public class RecruitmentTest {
 
     @Test
     public void aSharedPostingLinkOpensItAndBackLeadsHome() {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://app.example/app/web/recruit/detail?recruitId=r103"));
-        ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
-        assertEquals(RecruitmentDetailsActivity.class.getName(), handler.activityInfo.name);
-        Activity details = start(link.setClassName(handler.activityInfo.packageName, handler.activityInfo.name));
+        Activity details = open("http://app.example/app/web/recruit/detail?recruitId=r103");
+        assertEquals(RecruitmentDetailsActivity.class, details.getClass());
         await(() -> text(details, R.id.recruitment_details_name).equals("设备售后工程师"));
         tap(details.findViewById(R.id.img_base_back));
         assertEquals("/MAIN/Main", LostRoutes.path(nextStarted()));
