@@ -3,13 +3,15 @@ package backend;
 
 import java.time.LocalDateTime;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Records, each of the session's user (userId): praise {bussId, praiseType (1 a circle post)}; follow {coverUserId (the
- * followed author), companyId (the author's company, when a company posted)}; collect {bussId, collectType (1 product,
- * 2 article, 4 job, 7 company), createTime}. Setting one twice keeps one; a post counts its praises (praiseCtn); following a
- * company or collecting it or its product makes the user its customer (MineApi's customer records).
+ * followed author: a user, or a company for a post's page), companyId (the author's company, when the feed sends it)}, one
+ * record standing for the author either way; collect {bussId, collectType (1 product, 2 article, 4 job, 7 company),
+ * createTime}. Setting one twice keeps one; a post counts its praises (praiseCtn); following a company or collecting it or
+ * its product makes the user its customer (MineApi's customer records).
  */
 final class RelationApi {
 
@@ -31,7 +33,8 @@ final class RelationApi {
         String target = req.required(targetField);
         boolean typed = !entity.equals("follow");
         String kind = typed ? req.required(kindField) : null;
-        Map<String, Object> held = find(backend, userId, entity, targetField, target, typed ? kindField : null, kind);
+        Map<String, Object> held = typed ? find(backend, userId, entity, targetField, target, kindField, kind)
+                : followed(backend, userId, target, req.param("companyId"));
         if (on == (held != null)) {
             return "";
         }
@@ -69,6 +72,14 @@ final class RelationApi {
         if (companyId != null && !companyId.equals(Backend.text(session.get("companyId")))) {
             MineApi.customer(backend, companyId, entity.equals("follow") ? 1 : 2, Backend.text(session.get("userId")), "1");
         }
+    }
+
+    /** The user's follow of the author: a record whose coverUserId or companyId is the coverUserId or companyId sent. */
+    private static Map<String, Object> followed(Backend backend, String userId, String coverUserId, String companyId) {
+        List<String> sent = companyId == null || companyId.isEmpty() ? List.of(coverUserId) : List.of(coverUserId, companyId);
+        return backend.list("follow").stream().filter(r -> userId.equals(Backend.text(r.get("userId")))
+                && (sent.contains(Backend.text(r.get("coverUserId"))) || sent.contains(Backend.text(r.get("companyId")))))
+                .findFirst().orElse(null);
     }
 
     /** The user's record of the entity pointing at the target (of that kind, when kindField is given); null when none. */

@@ -238,6 +238,25 @@ public class CircleTest {
     }
 
     @Test
+    public void anAuthorFollowedInTheFeedIsUnfollowedOnItsPostsPage() {
+        MainActivity main = launchToMain();
+        RecyclerView recommended = feed(main, 0);
+        tap(row(recommended, COMPANY_POST).findViewById(R.id.home_circle_item_attention));
+        await(() -> "已关注".equals(((TextView) row(recommended, COMPANY_POST).findViewById(R.id.home_circle_item_attention)).getText().toString()));
+        tap(row(recommended, COMPANY_POST));
+        Activity details = next();
+        TextView follow = details.findViewById(R.id.circle_details_attention);
+        await(() -> "已关注".equals(follow.getText().toString()));
+        tap(follow);
+        await(() -> "+ 关注".equals(follow.getText().toString()) && backend().find("follow", "userId", "u-circle") == null);
+        details.finish();
+        tap(row(recommended, COMPANY_POST));
+        Activity again = next();
+        await(() -> COMPANY_POST.equals(((TextView) again.findViewById(R.id.circle_details_content)).getText().toString()));
+        assertEquals("+ 关注", ((TextView) again.findViewById(R.id.circle_details_attention)).getText().toString());
+    }
+
+    @Test
     public void aCommentAndItsRepliesUnderMore() {
         MainActivity main = launchToMain();
         tap(row(feed(main, 0), POST));
