@@ -124,14 +124,13 @@ final class ContentApi {
     }
 
     /**
-     * A post with its author; fctn/pctn "1" when the viewer follows the author (the feed follows its userId, the post's
-     * page its bussId) / praised it.
+     * A post with its author; fctn/pctn "1" when the viewer follows the author (RelationApi's follow of its userId or
+     * bussId) / praised it.
      */
     static Map<String, Object> circleRow(Backend backend, Map<String, Object> c, String me) {
         Map<String, Object> row = Backend.view(c, CIRCLE);
         person(backend, c.get("userId"), row);
-        String byUser = has(backend, "follow", me, "coverUserId", c.get("userId"));
-        row.put("fctn", "1".equals(byUser) ? byUser : has(backend, "follow", me, "coverUserId", c.get("bussId")));
+        row.put("fctn", RelationApi.followed(backend, me, Backend.text(c.get("userId")), Backend.text(c.get("bussId"))) == null ? "0" : "1");
         row.put("pctn", has(backend, "praise", me, "bussId", c.get("circleId")));
         return row;
     }

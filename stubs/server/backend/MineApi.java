@@ -163,8 +163,7 @@ final class MineApi {
         }
         String userId = Backend.text(session.get("userId"));
         String scanner = Backend.text(session.get("companyId"));
-        if (backend.list("follow").stream().noneMatch(f -> userId.equals(Backend.text(f.get("userId")))
-                && companyId.equals(Backend.text(f.get("coverUserId"))))) {
+        if (RelationApi.followed(backend, userId, companyId, null) == null) {
             backend.put("follow", Map.of("userId", userId, "coverUserId", companyId));
         }
         if (!scanner.equals(companyId)) {

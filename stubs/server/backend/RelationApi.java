@@ -75,7 +75,7 @@ final class RelationApi {
     }
 
     /** The user's follow of the author: a record whose coverUserId or companyId is the coverUserId or companyId sent. */
-    private static Map<String, Object> followed(Backend backend, String userId, String coverUserId, String companyId) {
+    static Map<String, Object> followed(Backend backend, String userId, String coverUserId, String companyId) {
         List<String> sent = companyId == null || companyId.isEmpty() ? List.of(coverUserId) : List.of(coverUserId, companyId);
         return backend.list("follow").stream().filter(r -> userId.equals(Backend.text(r.get("userId")))
                 && (sent.contains(Backend.text(r.get("coverUserId"))) || sent.contains(Backend.text(r.get("companyId")))))
