@@ -109,6 +109,8 @@ public class MapEnterpriseListAdapter extends BaseQuickAdapter<MapEnterpriseItem
                 }
             }
             map_list_businessTypeContent.setText(stringBuffer.toString());
+        } else {
+            map_list_businessTypeContent.setText("");
         }
 
         ImageView iconIv = helper.getView(R.id.map_item_icon);
