@@ -39,10 +39,12 @@ public class CaclpStageListAdapter extends BaseQuickAdapter<CaclpStageDataBean.D
 
         TextView caclp_stage_item_title = holder.getView(R.id.caclp_stage_item_title); // 组名
         TextView caclp_stage_item_content = holder.getView(R.id.caclp_stage_item_content); // 总标题
-        // Completed must be non-null, because the comparison with 0 unboxes it. The title is
-        // written only when completed is 0.
+        // Completed must be non-null, because the comparison with 0 unboxes it. The title shows
+        // the item name only when completed is 0; otherwise it is cleared.
         if (completed == 0) {
             caclp_stage_item_title.setText(itemName);
+        } else {
+            caclp_stage_item_title.setText("");
         }
 
         // The progress item must be non-null. Only codes 2, 4, 6 and 22 show the status text;
