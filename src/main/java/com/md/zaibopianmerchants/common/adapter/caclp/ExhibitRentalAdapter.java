@@ -57,12 +57,14 @@ public class ExhibitRentalAdapter extends BaseQuickAdapter<ExhibitRentalBean.Dat
 
         List<ExhibitRentalBean.DataChild.OrderHeadersChild.OrderLinesChild> orderLines = item.getOrderLines(); // 子类
         RecyclerView explain_rental_item_list = holder.getView(R.id.explain_rental_item_list); // 子类
-        // A null line list leaves the nested list as it is. Otherwise a fresh layout manager and
+        // A null line list clears the nested list. Otherwise a fresh layout manager and
         // child adapter are set on every bind.
         if (orderLines != null) {
             ExhibitRentalChildAdapter childAdapter = new ExhibitRentalChildAdapter(R.layout.exhibit_rental_child_item, orderLines);
             explain_rental_item_list.setLayoutManager(new LinearLayoutManager(mContext));
             explain_rental_item_list.setAdapter(childAdapter);
+        } else {
+            explain_rental_item_list.setAdapter(null);
         }
     }
 }
