@@ -51,8 +51,7 @@ public class CircleDetailsItemAdapter extends BaseQuickAdapter<CircleCommentItem
                 .error(R.mipmap.icon)
                 .format(DecodeFormat.PREFER_RGB_565);
         Glide.with(mContext).load(avatar).apply(options).into(imageView);
-        // With null replies nothing below runs, so the nested list and the more view stay as set
-        // by the last row bound to this holder.
+        // With null replies the nested list is emptied and the more view hidden.
         if (chs != null){
             // A new child adapter and layout manager are created on every bind.
             CircleDetailsItemChildAdapter adapter = new CircleDetailsItemChildAdapter(R.layout.circle_details_item_child_item, chs);
@@ -68,6 +67,10 @@ public class CircleDetailsItemAdapter extends BaseQuickAdapter<CircleCommentItem
             }else {
                 moreLayout.setVisibility(View.GONE);
             }
+        } else {
+            RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.circle_details_item_child_list);
+            recyclerView.setAdapter(null);
+            helper.getView(R.id.circle_details_item_more).setVisibility(View.GONE);
         }
 
         // Taps here go to the outer adapter's child-click listener.
