@@ -1,5 +1,6 @@
 package com.md.zaibopianmerchants.common.adapter.customer;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -56,10 +57,9 @@ public class EditCustomerItemAdapter extends BaseQuickAdapter<EditCustomerItemBe
         // Edit taps reach the adapter's child-click listener.
         helper.addOnClickListener(R.id.edit_customer_item_edit);
 
-        // The empty view is only ever set visible here. Its default comes from the layout.
+        // The empty view is shown only at endPosition and hidden on every other row.
         int position = helper.getAdapterPosition();
-        if (endPosition == position){
-            helper.setVisible(R.id.edit_customer_item_empty, true);
-        }
+        helper.getView(R.id.edit_customer_item_empty)
+                .setVisibility(endPosition == position ? View.VISIBLE : View.GONE);
     }
 }
