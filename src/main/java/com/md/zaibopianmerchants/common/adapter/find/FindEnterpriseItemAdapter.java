@@ -89,6 +89,7 @@ public class FindEnterpriseItemAdapter extends BaseQuickAdapter<FindDataBean.Dat
 
         // The comma list is joined with two spaces: "a,b,c" shows as "a  b  c". String.split drops
         // trailing empty parts, so "a,b," gives "a  b".
+        companyItemBusinessTypeContent.setText("");
         if(!StringUtil.isBlank(mainTypeText)){
             String[] split = mainTypeText.split(",");
             if(split.length>0){
