@@ -91,6 +91,8 @@ public class FindNewsItemAdapter extends BaseMultiItemQuickAdapter<FindDataBean.
                         .into(type2Image);
                 break;
             case 3:
+                Glide.with(mContext).clear((ImageView) helper.getView(R.id.home_news_item_type3_image1));
+                Glide.with(mContext).clear((ImageView) helper.getView(R.id.home_news_item_type3_image2));
                 if(!StringUtil.isBlank(articleImgs)){
                     // "u1,u2" fills image1 and image2; a single URL fills only image1.
                     String[] split = articleImgs.split(",");
@@ -112,6 +114,9 @@ public class FindNewsItemAdapter extends BaseMultiItemQuickAdapter<FindDataBean.
                 }
                 break;
             case 4:
+                Glide.with(mContext).clear((ImageView) helper.getView(R.id.home_news_item_type3_image1));
+                Glide.with(mContext).clear((ImageView) helper.getView(R.id.home_news_item_type3_image2));
+                Glide.with(mContext).clear((ImageView) helper.getView(R.id.home_news_item_type3_image3));
                 if(!StringUtil.isBlank(articleImgs)){
                     // URLs beyond the third are ignored, e.g. five URLs still fill only three
                     // slots.
