@@ -115,6 +115,8 @@ public class MyRecruitmentItemAdapter extends BaseQuickAdapter<RecruitmentItemBe
             ry.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL,
                     false));
             ry.setAdapter(generalTabItemAdapter);
+        } else {
+            ((RecyclerView) helper.getView(R.id.recruitment_item_tab_list)).setAdapter(null);
         }
 
         View view = helper.getView(R.id.bottom_line);
