@@ -89,6 +89,7 @@ public class RecruitmentItemAdapter extends BaseQuickAdapter<RecruitmentItemBean
         //查看量
         TextView tv_watch_sum = helper.getView(R.id.recruitment_item_watch_sum);
         String watchSum = String.valueOf(seeCtn);
+        tv_watch_sum.setText(watchSum);
 
         // A comma-separated recruitTags value such as "a,b,c" becomes three tag chips in a
         // horizontal list. The ArrayList copy lets the child adapter add or remove items, which
@@ -102,6 +103,9 @@ public class RecruitmentItemAdapter extends BaseQuickAdapter<RecruitmentItemBean
             ry.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL,
                     false));
             ry.setAdapter(generalTabItemAdapter);
+        } else {
+            RecyclerView ry = helper.getView(R.id.recruitment_item_tab_list);
+            ry.setAdapter(null);
         }
 
         View view = helper.getView(R.id.bottom_line);
