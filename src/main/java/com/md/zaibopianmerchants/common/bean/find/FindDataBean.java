@@ -551,7 +551,7 @@ public class FindDataBean {
              * companyName, companyNameEn, workTextEn, recruitTags, educationTextEn,
              * scaleTypeTextEn, recruitTitle, salary, scaleTypeText, workText, seeCtn, companyId,
              * educationText, listed, scaleType, salaryTextEn, salaryText, logo, recruitId,
-             * applyCtn.
+             * applyCtn, recruitStatus.
              */
             protected LrsBean(Parcel in) {
                 education = in.readString();
@@ -594,6 +594,11 @@ public class FindDataBean {
                     applyCtn = null;
                 } else {
                     applyCtn = in.readInt();
+                }
+                if (in.readByte() == 0) {
+                    recruitStatus = null;
+                } else {
+                    recruitStatus = in.readInt();
                 }
             }
 
@@ -858,6 +863,12 @@ public class FindDataBean {
                 } else {
                     dest.writeByte((byte) 1);
                     dest.writeInt(applyCtn);
+                }
+                if (recruitStatus == null) {
+                    dest.writeByte((byte) 0);
+                } else {
+                    dest.writeByte((byte) 1);
+                    dest.writeInt(recruitStatus);
                 }
             }
         }
