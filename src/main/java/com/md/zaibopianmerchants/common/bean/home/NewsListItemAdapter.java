@@ -121,6 +121,9 @@ public class NewsListItemAdapter extends BaseMultiItemQuickAdapter<NewsItemBean.
         // string into one view. Any other style loads no image.
         switch (item.getStyleType()) {
             case 4:
+                Glide.with(mContext).clear((ImageView) helper.getView(R.id.home_news_item_type3_image1));
+                Glide.with(mContext).clear((ImageView) helper.getView(R.id.home_news_item_type3_image2));
+                Glide.with(mContext).clear((ImageView) helper.getView(R.id.home_news_item_type3_image3));
                 if (!StringUtil.isBlank(articleImgs)) {
                     // For example, "a,b,c,d" splits into four parts and only the first three are
                     // shown. String.split drops trailing empty parts, so "a,b," gives two.
@@ -156,6 +159,8 @@ public class NewsListItemAdapter extends BaseMultiItemQuickAdapter<NewsItemBean.
                 }
                 break;
             case 3:
+                Glide.with(mContext).clear((ImageView) helper.getView(R.id.home_news_item_type3_image1));
+                Glide.with(mContext).clear((ImageView) helper.getView(R.id.home_news_item_type3_image2));
                 if (!StringUtil.isBlank(articleImgs)) {
                     // Only the first two parts are used. A single part fills image1 only.
                     String[] img = articleImgs.split(",");
