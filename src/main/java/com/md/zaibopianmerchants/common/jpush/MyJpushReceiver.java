@@ -92,7 +92,7 @@ public class MyJpushReceiver extends JPushMessageReceiver {
             try {
                 // The extras must be a JSON object whose "extra" value is itself a JSON string.
                 // optString returns "" for a missing key, "" does not parse, and the resulting
-                // JSONException reaches the rethrow below.
+                // JSONException is caught below.
                 JSONObject jsonObject = new JSONObject(notificationExtras);
                 String extra = jsonObject.optString("extra");
                 JSONObject extraJsonObject = new JSONObject(extra);
@@ -155,8 +155,8 @@ public class MyJpushReceiver extends JPushMessageReceiver {
                 // here.
                 ToTimeActivityUtil.toActivity(postcard);
             } catch (JSONException e) {
-                // Malformed extras propagate out of the callback as an unchecked exception.
-                throw new RuntimeException(e);
+                // Malformed extras are logged and the notification opens without navigating.
+                LogUtils.e("MyJpushReceiver->onNotifyMessageOpened:", "Get message extra JSON error!");
             }
         }
 
