@@ -58,13 +58,14 @@ public class MaxHeightView extends FrameLayout {
     /**
      * Without HeightDimen, the cap is ratio × screen height. With it, the cap is the smaller of
      * the two. For example, ratio 0.5 on a 2000px screen gives 1000px, and HeightDimen 800px then
-     * gives 800. A ratio of 0 gives a cap of 0 in either branch, so the ratio must be set.
+     * gives 800. A ratio of 0 or less adds no ratio cap, so only HeightDimen applies, if set.
      */
     private void init() {
+        float ratioHeight = mMaxRatio > 0 ? mMaxRatio * getScreenHeight(getContext()) : Float.MAX_VALUE;
         if (mMaxHeight <= 0) {
-            mMaxHeight = mMaxRatio * getScreenHeight(getContext());
+            mMaxHeight = ratioHeight;
         } else {
-            mMaxHeight = Math.min(mMaxHeight, mMaxRatio * getScreenHeight(getContext()));
+            mMaxHeight = Math.min(mMaxHeight, ratioHeight);
         }
     }
 
