@@ -82,14 +82,15 @@ public class MyImageView extends ImageView{
         // True when w <= h (portrait or square): the image is fitted to the view width and cropped
         // top and bottom. Otherwise it is fitted to the height and cropped left and right.
         if (Math.min(w, h) == w) {
-            // The factor is the larger of w and width divided by the smaller, so it is always >=
-            // 1. Example: w=200, width=400 gives 2.0.
+            // The factor fits w to width, raised when needed so the scaled height still covers
+            // the view height. Example: w=200, width=400 gives 2.0.
             float sx;
             if (w > width) {
-                sx = ((float) w) / ((float) width);
+                sx = ((float) width) / ((float) w);
             } else {
                 sx = ((float) width) / ((float) w);
             }
+            sx = Math.max(sx, ((float) height) / ((float) h));
             newBitmap = setSizeMitmap(bitmap,sx);
             //进行裁剪操作
             int frame = newBitmap.getHeight() / 2 - height / 2;
@@ -101,10 +102,11 @@ public class MyImageView extends ImageView{
         } else {
             float sy;
             if (h > height) {
-                sy = ((float) h) / ((float) height);
+                sy = ((float) height) / ((float) h);
             } else {
                 sy = ((float) height) / ((float) h);
             }
+            sy = Math.max(sy, ((float) width) / ((float) w));
             newBitmap = setSizeMitmap(bitmap,sy);
             //进行裁剪操作
             int frame = newBitmap.getWidth() / 2 - width / 2;
