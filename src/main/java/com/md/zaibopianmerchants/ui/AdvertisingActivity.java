@@ -196,6 +196,10 @@ public class AdvertisingActivity extends BaseActivity<RegisterPresenter> impleme
                     ToTimeActivityUtil.toActivity(ARouter.getInstance().build("/MAIN/Main"));
                     finish();
                     break;
+                default:
+                    ToTimeActivityUtil.toActivity(ARouter.getInstance().build("/COMPANY_DATA/Company_Add"));
+                    finish();
+                    break;
             }
         }
     }
