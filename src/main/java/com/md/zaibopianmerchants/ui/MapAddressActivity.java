@@ -121,7 +121,7 @@ public class MapAddressActivity extends BaseActivity implements View.OnClickList
                     latitude = point.getLatitude();
                     longitude = point.getLongitude();
                 }
-                LatLng latLng = new LatLng(latitude, longitude);
+                latLng = new LatLng(latitude, longitude);
                 setMarker(latLng);
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
@@ -350,6 +350,24 @@ public class MapAddressActivity extends BaseActivity implements View.OnClickList
         return null;
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapAddressBinding.map.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapAddressBinding.map.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapAddressBinding.map.onDestroy();
+        super.onDestroy();
+    }
+
     /**
      * The display uses the latLng passed in, not the field, so the coordinates shown always belong
      * to the point that was geocoded.
@@ -367,6 +385,10 @@ public class MapAddressActivity extends BaseActivity implements View.OnClickList
             geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
+                    if (rCode != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
+                            || regeocodeResult.getRegeocodeAddress() == null) {
+                        return;
+                    }
                     RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
 
                     //获取国家
@@ -436,8 +458,10 @@ public class MapAddressActivity extends BaseActivity implements View.OnClickList
                 json.put("number", number);
                 json.put("neighborhood", neighborhood);
                 json.put("building", building);
-                json.put("longitude", latLng.longitude);
-                json.put("latitude", latLng.latitude);
+                if (latLng != null) {
+                    json.put("longitude", latLng.longitude);
+                    json.put("latitude", latLng.latitude);
+                }
                 intent.putExtra("addressJson", json.toString());
                 setResult(123, intent);
                 finish();
@@ -494,6 +518,7 @@ public class MapAddressActivity extends BaseActivity implements View.OnClickList
                 }
                 String address = aMapLocation.getAddress();
             } else {
+                baseDismissDialog();
                 ToastUtil.getInstance().toastContent("定位失败");
             }
         }
