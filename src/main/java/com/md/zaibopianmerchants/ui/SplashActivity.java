@@ -225,8 +225,8 @@ public class SplashActivity extends BaseActivity<RegisterPresenter> implements C
 
     @Override
     public void initCompanyListData(UserCompanyListBean bean) {
-        // Null data, or a status other than 1–3, leaves the user on the splash screen with no
-        // navigation.
+        // Null data leaves the user on the splash screen with no navigation; a status other than
+        // 1–3 opens the company-add screen.
         UserCompanyListBean.DataChild data = bean.getData();
         if (data != null) {
             Postcard route = ARouter.getInstance().build("/COMPANY_DATA/Company_Add");
@@ -242,6 +242,8 @@ public class SplashActivity extends BaseActivity<RegisterPresenter> implements C
                     finish();
                     break;
                 default:
+                    ToTimeActivityUtil.toActivity(route);
+                    finish();
                     break;
             }
         }
