@@ -678,6 +678,12 @@ public class WebActivity extends BaseActivity<AdvertDetailsPresenter> implements
             @Override
             public void onResponse(Call call, Response response) throws IOException {
 
+                if (response != null && !response.isSuccessful()) {
+                    response.close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
+
                 if (response != null) {
 
                     InputStream is = response.body().byteStream();
