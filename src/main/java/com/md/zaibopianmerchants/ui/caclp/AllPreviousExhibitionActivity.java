@@ -162,6 +162,9 @@ public class AllPreviousExhibitionActivity extends BaseActivity<PreviousExhibiti
     @Override
     public void initHttpDataError(String code, String message) {
         ToastUtil.getInstance().toastContent(code);
+        if (previousExhibitionBinding.previousExhibitionRefresh.isLoading() && page > 1) {
+            page--;
+        }
         previousExhibitionBinding.previousExhibitionRefresh.finishRefresh();
         previousExhibitionBinding.previousExhibitionRefresh.finishLoadMore();
     }
