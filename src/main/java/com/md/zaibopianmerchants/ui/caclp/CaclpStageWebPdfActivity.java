@@ -518,10 +518,10 @@ public class CaclpStageWebPdfActivity extends BaseActivity<CaclpStageMailPresent
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (response != null) {
+                    //文件路径
+                    File file = new File(SundryTool.getFilePath(CaclpStageWebPdfActivity.this), pdfStr);
                     try {
                         InputStream is = response.body().byteStream();
-                        //文件路径
-                        File file = new File(SundryTool.getFilePath(CaclpStageWebPdfActivity.this), pdfStr);
                         FileOutputStream fos = new FileOutputStream(file);
                         byte[] buffer = new byte[2048];
                         int len;
@@ -539,9 +539,13 @@ public class CaclpStageWebPdfActivity extends BaseActivity<CaclpStageMailPresent
                             showPDFFile(file);
                         });
                     } catch (Exception e) {
-                        // Copy failures are only logged. The popup stays open and nothing is
-                        // displayed.
+                        // Copy failures are logged, the partial file is removed and the popup closes.
                         LogUtils.d("downloadFile->", e.toString());
+                        file.delete();
+                        runOnUiThread(() -> {
+                            ToastUtil.getInstance().toastContent(getString(R.string.tv_pDF_download_exception));
+                            dismissPopupWindow();
+                        });
                     }
                 }
             }
