@@ -154,12 +154,12 @@ public class ExhibitionDetailsActivity extends BaseActivity implements View.OnCl
     }
 
     /**
-     * This runs for every key code, not only back. With isStart set, any key press routes to
+     * This runs for every key code, not only back. With isStart set, a back press routes to
      * /MAIN/Main before the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (!StringUtil.isBlank(isStart)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && !StringUtil.isBlank(isStart)) {
             ToTimeActivityUtil
                     .toActivity(ARouter.getInstance().build("/MAIN/Main"));
         }
