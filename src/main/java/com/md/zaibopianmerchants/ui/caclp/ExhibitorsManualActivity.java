@@ -302,15 +302,16 @@ public class ExhibitorsManualActivity extends BaseActivity<ExhibitorsManualPrese
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // The body is copied to the file in 2 KB chunks. FileOutputStream without append
-                // replaces any earlier file of the same name. On an exception the error is only
+                // The body is copied to a temporary file in 2 KB chunks, which is then renamed over
+                // any earlier file of the same name. On an exception the error is only
                 // logged and no PDF is shown.
                 if (response != null) {
                     try {
                         InputStream inputStream = response.body().byteStream();
                         File file = SundryTool.getFilePath(ExhibitorsManualActivity.this);
                         File file2 = new File(file, fileName);
-                        FileOutputStream fos = new FileOutputStream(file2);
+                        File partFile = new File(file, fileName + ".part");
+                        FileOutputStream fos = new FileOutputStream(partFile);
                         byte[] buf = new byte[2048];
                         int len = 0;
                         while ((len = inputStream.read(buf)) != -1) {
@@ -319,6 +320,9 @@ public class ExhibitorsManualActivity extends BaseActivity<ExhibitorsManualPrese
                         fos.flush();
                         fos.close();
                         inputStream.close();
+                        if (!partFile.renameTo(file2)) {
+                            throw new IOException("rename failed");
+                        }
                         // Views may only be touched on the main thread.
                         runOnUiThread(() -> showPDFFile(file2));
                     } catch (Exception e) {
