@@ -239,6 +239,10 @@ public class MerchantFragment extends BaseFragment<ServeTabPresenter> implements
     @Override
     public void initHttpDataError(String message, String errorType) {
         ToastUtil.getInstance().toastContent(message);
+        // A failed pull-up gives its page back so the next pull-up asks for it again
+        if (page > 1) {
+            page--;
+        }
         // 隐藏下拉刷新
         merchantBinding.merchantRefresh.finishRefresh();
         // 隐藏上拉刷新
