@@ -90,7 +90,7 @@ public class AllFindFragment extends BaseFragment {
     public void onMoonEvent(RxBusBean o) {
         // This fragment also receives the RxBusBean events it posts itself with type
         // "AllFindFragment". This filter makes it ignore them.
-        if (TextUtils.equals(o.getType(),"supply_item_child_img")){
+        if (TextUtils.equals(o.getType(),"supply_item_child_img") && findBinding.findAllList.findContainingItemView(o.getView()) != null){
             int position = o.getPosition();
             int child_position = o.getChild_position();
             ArrayList<HomeSupplyItemBean.DataBean> supplys = new ArrayList<>();
