@@ -505,7 +505,7 @@ public class FindActivity extends BaseActivity<FindDataPresenrer> implements Hom
             for (int i = 0; i < strings.size(); i++) {
                 s[i] = strings.get(i);
             }
-            if (fragments.size() == 0) {
+            if (fragments.size() <= 1) {
                 switchLayoutEmpty();
             } else {
                 initLayout2(s, keyWord);
