@@ -178,6 +178,10 @@ public class FindRecruitmentFragment extends BaseFragment<RecruitmentPresenter> 
     @Override
     public void initHttpDataError(String message, String code) {
         ToastUtil.getInstance().toastContent(message);
+        // A failed load-more steps back so the same page is requested again on the next pull.
+        if (page > 1) {
+            page -= 1;
+        }
 
         // Stops both indicators so a failed request does not leave one spinning.
         findRecruitmentBinding.findRecruitmentRefresh.finishRefresh();
