@@ -172,6 +172,7 @@ public class AppraiseSelectHistoryListActivity extends BaseActivity<AppraiseSele
      */
     @Override
     public void initHttpDataError(String errorMsg, String errorCode) {
+        selectHistoryListBinding.appraiseSelectHistoryListRefresh.finishRefresh();
         ToastUtil.getInstance().toastContent(errorMsg);
     }
 
