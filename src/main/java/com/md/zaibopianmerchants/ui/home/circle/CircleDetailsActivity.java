@@ -272,7 +272,9 @@ public class CircleDetailsActivity extends BaseActivity<CirclePresenter> impleme
                 // fctn 0 means not followed, so a follow request is sent; any other value sends an
                 // unfollow. The button changes only in initAttentionData or
                 // initCancelAttentionData, after the server answers.
-                if (fctn == 0) {
+                if (fctn == null) {
+                    break;
+                } else if (fctn == 0) {
                     mPresenter.getAttentionData(attentionMap);
                 } else {
                     mPresenter.getCancelAttentionData(attentionMap);
@@ -349,7 +351,9 @@ public class CircleDetailsActivity extends BaseActivity<CirclePresenter> impleme
                 praiseMap.put("environment", Constant_Str.ENVIRONMENT_EH_CE);
                 // pctn 0 means not yet liked. The icon and count change only in initPraiseData or
                 // initCancelPraiseData, after the server answers.
-                if (pctn == 0) {
+                if (pctn == null) {
+                    break;
+                } else if (pctn == 0) {
                     mPresenter.getPraiseData(praiseMap);
                 } else {
                     mPresenter.getCancelPraiseData(praiseMap);
@@ -504,7 +508,8 @@ public class CircleDetailsActivity extends BaseActivity<CirclePresenter> impleme
                 }
             }
             if (childComment) {
-                for (int i = circleDetailsItemBeans.size(); i > data.size(); i--) {
+                int keep = Math.max(0, circleDetailsItemBeans.size() - data.size());
+                for (int i = circleDetailsItemBeans.size(); i > keep; i--) {
                     circleDetailsItemBeans.remove(i - 1);
                 }
             }
@@ -588,6 +593,8 @@ public class CircleDetailsActivity extends BaseActivity<CirclePresenter> impleme
     @Override
     public void initHttpDataError(String msg, String code) {
         ToastUtil.getInstance().toastContent(msg);
+        circleDetailsBinding.circleDetailsFresh.finishLoadMore();
+        circleDetailsBinding.circleDetailsFresh.finishRefresh();
     }
 
     // 显示pop
