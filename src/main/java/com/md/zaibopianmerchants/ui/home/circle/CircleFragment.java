@@ -59,7 +59,9 @@ public class CircleFragment extends BaseFragment<CirclePresenter> implements Hom
         circleBinding = FragmentCircleBinding.inflate(getLayoutInflater());
         // Registered when the view is built and unregistered only in onDestroy, so events can
         // still arrive while the view exists.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return circleBinding.getRoot();
     }
 
@@ -73,7 +75,7 @@ public class CircleFragment extends BaseFragment<CirclePresenter> implements Hom
     private int page = 1;
     /**
      * initFragmentView sets this to true, so every onResume after view setup reloads the list
-     * using the current page value.
+     * from page 1.
      */
     private boolean tag = false;
     /* 关注点击位置 */
@@ -319,6 +321,7 @@ public class CircleFragment extends BaseFragment<CirclePresenter> implements Hom
         super.onResume();
         // The first onResume after initFragmentView also reloads, in addition to initFragmentData.
         if (tag) {
+            page = 1;
             getListData();
         } else {
             tag = true;
@@ -374,14 +377,16 @@ public class CircleFragment extends BaseFragment<CirclePresenter> implements Hom
 
     @Override
     public void initAttentionData(HttpDataBean httpDataBean) {
-        // Follow state comes back from a reload of the current page. The notify here only redraws
+        // Follow state comes back from a reload from page 1. The notify here only redraws
         // the existing items until that response arrives.
+        page = 1;
         getListData();
         homeCircleListAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void initCancelAttentionData(HttpDataBean httpDataBean) {
+        page = 1;
         getListData();
         homeCircleListAdapter.notifyDataSetChanged();
     }
