@@ -144,6 +144,11 @@ public class MoreCommentListActivity extends BaseActivity<MoreCommentPresenter> 
     @Override
     public void initHttpDataError(String errorMsg, String errorCode) {
         ToastUtil.getInstance().toastContent(errorMsg);
+        if (commentListBinding.circleDetailsMoreFresh.isLoading() && page > 1) {
+            page--;
+        }
+        commentListBinding.circleDetailsMoreFresh.finishLoadMore();
+        commentListBinding.circleDetailsMoreFresh.finishRefresh();
     }
 
 }
