@@ -343,7 +343,8 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
                 // For example, tapping "扫一扫" at position 5 sends "5", while position 0 sends "".
                 String customerType = position == 0 ? "" : String.valueOf(position);
                 MyCustomerActivity.this.customerType = customerType;
-                // The page is not reset here, so a label change reuses the current page number.
+                // The page is reset here, so a label change replaces the list from page 1.
+                page = 1;
                 getData();
                 dismissPopupWindow();
             }
