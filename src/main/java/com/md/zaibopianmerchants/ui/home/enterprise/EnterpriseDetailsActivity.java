@@ -204,9 +204,9 @@ public class EnterpriseDetailsActivity extends BaseActivity<EnterpriseDetailsPre
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // This runs for every key press, not only back. While isStart is non-blank, it opens the
+        // This runs for every key press. On back, while isStart is non-blank, it opens the
         // main screen before default key handling.
-        if (!StringUtil.isBlank(isStart)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && !StringUtil.isBlank(isStart)) {
             ToTimeActivityUtil.toActivity(ARouter.getInstance().build("/MAIN/Main"));
         }
         return super.onKeyDown(keyCode, event);
