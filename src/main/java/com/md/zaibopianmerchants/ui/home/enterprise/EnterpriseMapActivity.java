@@ -480,12 +480,11 @@ public class EnterpriseMapActivity extends BaseActivity<EnterpriseMapPresenter> 
     @Override
     public void initEnterpriseMapListData(MapEnterpriseItemBean data) {
         List<MapEnterpriseItemBean.DataBean> data1 = data.getData();
-        this.data = data1;
-        // A null list leaves the previous rows and markers in place, but the data field is already
-        // null.
+        // A null list leaves the previous rows, markers and data field in place.
         if (data1 == null) {
             return;
         }
+        this.data = data1;
         //================
         mapEnterpriseItemBeans.clear();
         mapEnterpriseItemBeans.addAll(this.data);
@@ -508,13 +507,18 @@ public class EnterpriseMapActivity extends BaseActivity<EnterpriseMapPresenter> 
         // this method returns and may still hold the previous overlay or null.
         new Thread() {
             public void run() {
-                mClusterOverlay = new ClusterOverlay(aMap, items,
-                        SundryTool.dip2px(getApplicationContext(), clusterRadius),
-                        getApplicationContext());
-                // Renderer and click listener are attached on the same thread right after
-                // construction, so clusters use getDrawAble and onClick.
-                mClusterOverlay.setClusterRenderer(EnterpriseMapActivity.this);
-                mClusterOverlay.setOnClusterClickListener(EnterpriseMapActivity.this);
+                synchronized (EnterpriseMapActivity.this) {
+                    if (mClusterOverlay != null) {
+                        mClusterOverlay.onDestroy();
+                    }
+                    mClusterOverlay = new ClusterOverlay(aMap, items,
+                            SundryTool.dip2px(getApplicationContext(), clusterRadius),
+                            getApplicationContext());
+                    // Renderer and click listener are attached on the same thread right after
+                    // construction, so clusters use getDrawAble and onClick.
+                    mClusterOverlay.setClusterRenderer(EnterpriseMapActivity.this);
+                    mClusterOverlay.setOnClusterClickListener(EnterpriseMapActivity.this);
+                }
             }
         }.start();
         //==================
