@@ -158,6 +158,9 @@ public class EnterpriseAdvertisingFragment extends BaseFragment<EnterpriseAdvert
 
     @Override
     public void initHttpDataError(String code, String error) {
+        if (enterpriseAdvertisingBinding.enterpriseAdvertisingRefresh.isLoading() && page > 1) {
+            page--;
+        }
         enterpriseAdvertisingBinding.enterpriseAdvertisingRefresh.finishRefresh();
         enterpriseAdvertisingBinding.enterpriseAdvertisingRefresh.finishLoadMore();
         // Shows the code argument; the error text is not displayed.
