@@ -232,6 +232,9 @@ public class EnterpriseProductFragment extends BaseFragment<EnterpriseDetailsPro
 
     @Override
     public void initHttpDataError(String code, String error) {
+        if (enterpriseProductBinding.enterpriseProductRefresh.isLoading() && page > 1) {
+            page--;
+        }
         enterpriseProductBinding.enterpriseProductRefresh.finishRefresh();
         enterpriseProductBinding.enterpriseProductRefresh.finishLoadMore();
         ToastUtil.getInstance().toastContent(code);
