@@ -149,6 +149,9 @@ public class EnterpriseRecommendFragment extends BaseFragment<EnterprisePresente
 
     @Override
     public void initHttpDataError(String code, String error) {
+        if (enterpriseRecommendBinding.enterpriseRecommendRefresh.isLoading() && page > 1) {
+            page--;
+        }
         enterpriseRecommendBinding.enterpriseRecommendRefresh.finishRefresh();
         enterpriseRecommendBinding.enterpriseRecommendRefresh.finishLoadMore();
         ToastUtil.getInstance().toastContent(code);
