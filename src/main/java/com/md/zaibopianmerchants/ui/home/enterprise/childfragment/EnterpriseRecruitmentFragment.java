@@ -141,8 +141,11 @@ public class EnterpriseRecruitmentFragment extends BaseFragment<RecruitmentPrese
 
     @Override
     public void initHttpDataError(String str, String code) {
-        // On failure the current items stay visible; only the indicators stop and the message is
-        // shown.
+        // On failure the current items stay visible; a failed later page is stepped back so it is
+        // requested again, the indicators stop and the message is shown.
+        if (page > 1) {
+            page--;
+        }
         enterpriseRecruitmentBinding.enterpriseRecruitmentRefresh.finishLoadMore();
         enterpriseRecruitmentBinding.enterpriseRecruitmentRefresh.finishRefresh();
         ToastUtil.getInstance().toastContent(str);
