@@ -138,6 +138,9 @@ public class EnterpriseSchemeFragment extends BaseFragment<PlanPresenter> implem
     @Override
     public void initHttpDataError(String str, String code) {
         // On error the list is left as it was.
+        if (page > 1) {
+            page--;
+        }
         enterpriseSchemeBinding.enterpriseSchemeRefresh.finishRefresh();
         enterpriseSchemeBinding.enterpriseSchemeRefresh.finishLoadMore();
         ToastUtil.getInstance().toastContent(str);
