@@ -35,6 +35,12 @@ public class AMap {
         void onMyLocationChange(Location location);
     }
 
+    public interface OnCameraChangeListener {
+        void onCameraChange(CameraPosition position);
+
+        void onCameraChangeFinish(CameraPosition position);
+    }
+
     private static final float MIN_ZOOM = 3;
     private static final float MAX_ZOOM = 20;
 
@@ -53,6 +59,7 @@ public class AMap {
     private OnMapTouchListener touchListener;
     private OnMarkerClickListener markerClickListener;
     private OnMyLocationChangeListener myLocationListener;
+    private OnCameraChangeListener cameraListener;
     private float downX;
     private float downY;
     private float lastX;
@@ -84,6 +91,7 @@ public class AMap {
 
     public final void moveCamera(CameraUpdate update) {
         setCamera(update.apply(camera));
+        cameraChangeFinished();
     }
 
     public final Marker addMarker(MarkerOptions options) {
@@ -125,6 +133,10 @@ public class AMap {
         myLocationListener = listener;
     }
 
+    public final void setOnCameraChangeListener(OnCameraChangeListener listener) {
+        cameraListener = listener;
+    }
+
     Location myLocation() {
         return myLocation;
     }
@@ -164,6 +176,8 @@ public class AMap {
             case MotionEvent.ACTION_UP:
                 if (!dragging) {
                     clickMarkerAt(x, y);
+                } else {
+                    cameraChangeFinished();
                 }
                 break;
             default:
@@ -189,5 +203,14 @@ public class AMap {
     private void setCamera(CameraPosition position) {
         camera = new CameraPosition(position.target, Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, position.zoom)));
         view.postInvalidate();
+        if (cameraListener != null) {
+            cameraListener.onCameraChange(camera);
+        }
+    }
+
+    private void cameraChangeFinished() {
+        if (cameraListener != null) {
+            cameraListener.onCameraChangeFinish(camera);
+        }
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
+import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 
@@ -38,7 +39,19 @@ public class ClusterOverlay {
         this.items = new ArrayList<>(items);
         this.clusterSize = clusterSize;
         this.context = context;
-        main.post(this::assignClusters);
+        main.post(() -> {
+            aMap.setOnCameraChangeListener(new AMap.OnCameraChangeListener() {
+                @Override
+                public void onCameraChange(CameraPosition position) {
+                }
+
+                @Override
+                public void onCameraChangeFinish(CameraPosition position) {
+                    assignClusters();
+                }
+            });
+            assignClusters();
+        });
     }
 
     public void setClusterRenderer(ClusterRender render) {
@@ -53,6 +66,7 @@ public class ClusterOverlay {
     public void onDestroy() {
         main.post(() -> {
             destroyed = true;
+            aMap.setOnCameraChangeListener(null);
             removeMarkers();
         });
     }
