@@ -505,7 +505,7 @@ public class ExhibitionActivity extends BaseActivity<ExhibitionApplyPresenter> i
             }
 
             //areas
-            if (areas.size() != 0) {
+            if (hasAreasForBooth()) {
                 if (StringUtil.isBlank(areasId)) {
                     ToastUtil.getInstance().toastContent(getString(R.string.tv_select_application_area));
                     return;
@@ -1145,6 +1145,15 @@ public class ExhibitionActivity extends BaseActivity<ExhibitionApplyPresenter> i
             dismissPopupWindow();
         });
         showPopupWindow(view, -1, exhibitionBinding.layout_4, true, false);
+    }
+
+    private boolean hasAreasForBooth() {
+        for (ExhibitionBoothTypeAreaBean.DataChild.AreasChild dataChild : areas) {
+            if (TextUtils.equals(dictDataId, dataChild.getParentId())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
