@@ -130,6 +130,9 @@ public class LivelyApplyListActivity extends BaseActivity<LivelyApplyPresenter> 
 
     @Override
     public void initHttpDataError(String errorMsg, String type) {
+        if (page > 1) {
+            page--;
+        }
         livelyApplyBinding.livelyApplyRefresh.finishLoadMore();
         livelyApplyBinding.livelyApplyRefresh.finishRefresh();
         ToastUtil.getInstance().toastContent(errorMsg);
