@@ -252,6 +252,9 @@ public class LivelyListActivity extends BaseActivity<LivelyListPresenter> implem
     @Override
     public void initHttpDataError(String er, String msg) {
         // Errors also stop both indicators so a pull gesture does not keep spinning.
+        if (page > 1 && livelyListBinding.livelyRefresh.isLoading()) {
+            page--;
+        }
         livelyListBinding.livelyRefresh.finishLoadMore();
         livelyListBinding.livelyRefresh.finishRefresh();
         ToastUtil.getInstance().toastContent(er);
