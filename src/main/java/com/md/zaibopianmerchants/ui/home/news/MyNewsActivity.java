@@ -168,6 +168,9 @@ public class MyNewsActivity extends BaseActivity<NewsListPresenter> implements H
     @Override
     public void initHttpDataError(String er, String msg) {
         // Errors stop both indicators and show er as a toast.
+        if (newsBinding.newsRefresh.isLoading() && page > 1) {
+            page--;
+        }
         newsBinding.newsRefresh.finishLoadMore();
         newsBinding.newsRefresh.finishRefresh();
         ToastUtil.getInstance().toastContent(er);
