@@ -166,7 +166,7 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
 
             // The request is chosen from the current state. The icon and cctn change only when the
             // matching reply reaches initCollectData or initCancelCollectData.
-            if (cctn == 1) {
+            if (cctn != null && cctn == 1) {
                 mPresenter.getCancelCollectData(stringObjectHashMap);
             } else {
                 mPresenter.getCollectData(stringObjectHashMap);
