@@ -245,8 +245,12 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
             params.put("bussId", productId);
             params.put("collectType", "1");
             // cctn 0 means not collected, so a collect request is sent; any other value sends a
-            // cancel. cctn is set only after details load or after a collect or cancel response.
-            if (cctn == 0) {//未收藏   收藏
+            // cancel. cctn is set only after details load or after a collect or cancel response;
+            // while it is unset the details are requested again.
+            if (cctn == null) {
+                ToastUtil.getInstance().toastContent("暂无数据\n请重新尝试");
+                getData();
+            } else if (cctn == 0) {//未收藏   收藏
                 mPresenter.getCollectData(params);
             } else {//收藏     取消收藏
                 mPresenter.getCancelCollectData(params);
@@ -597,7 +601,13 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (response != null) {
+                if (response != null && !response.isSuccessful()) {
+                    response.close();
+                    runOnUiThread(() -> {
+                        ToastUtil.getInstance().toastContent(getString(R.string.tv_download_failed));
+                        dismissPopupWindow();
+                    });
+                } else if (response != null) {
                     InputStream is = response.body().byteStream();
                     File file = new File(SundryTool.getFilePath(ProductDetailsActivity.this), fileName);
 
@@ -640,9 +650,9 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // For any key press while isStart is non-blank, the main screen is started. The key still
-        // goes on to the default handling.
-        if (!StringUtil.isBlank(isStart))
+        // For a back key press while isStart is non-blank, the main screen is started. The key
+        // still goes on to the default handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK && !StringUtil.isBlank(isStart))
             ToTimeActivityUtil.toActivity(ARouter.getInstance().build("/MAIN/Main"));
         return super.onKeyDown(keyCode, event);
     }
