@@ -213,6 +213,10 @@ public class ProductFragment extends BaseFragment<ProductPresenter> implements H
 
     @Override
     public void initHttpDataError(String throwable, String errorCode) {
+        // A failed later page is requested again on the next load-more.
+        if (page > 1) {
+            page = page - 1;
+        }
         // Without these, a failed request would leave the header or footer spinning.
         productBinding.productRefresh.finishRefresh();
         productBinding.productRefresh.finishLoadMore();
