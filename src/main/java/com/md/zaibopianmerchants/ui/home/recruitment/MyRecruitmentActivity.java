@@ -223,6 +223,9 @@ public class MyRecruitmentActivity extends BaseActivity<RecruitmentPresenter> im
     @Override
     public void initHttpDataError(String throwable, String errorCode) {
         // Stops both indicators on failure, since either gesture may have started the request.
+        if (myRecruitmentListBinding.recruitmentRefresh.isLoading() && page > 1) {
+            page = page - 1;
+        }
         myRecruitmentListBinding.recruitmentRefresh.finishLoadMore();
         myRecruitmentListBinding.recruitmentRefresh.finishRefresh();
         ToastUtil.getInstance().toastContent(throwable);
