@@ -166,9 +166,12 @@ public class RecruitmentApplyListActivity extends BaseActivity<RecruitmentApplyL
 
     @Override
     public void initHttpDataError(String code, String msg) {
-        // On failure the items already shown are kept and only the refresh and load indicators are
-        // stopped.
+        // On failure the items already shown are kept, the refresh and load indicators are
+        // stopped, and a failed load-more returns to the previous page number.
         ToastUtil.getInstance().toastContent(getString(R.string.tv_data_error_text));
+        if (applyListBinding.recruitmentApplyRefresh.isLoading() && page > 1) {
+            page--;
+        }
         applyListBinding.recruitmentApplyRefresh.finishRefresh();
         applyListBinding.recruitmentApplyRefresh.finishLoadMore();
     }
