@@ -158,7 +158,7 @@ public class RecruitmentDetailsActivity extends BaseActivity<RecruitmentDetailsP
             paramsData.put("collectType", "4");
             // Sends the toggle request only. cctn and the icon change in the success callbacks, so
             // a failed request leaves both unchanged.
-            if (cctn == 1) {
+            if (Integer.valueOf(1).equals(cctn)) {
                 mPresenter.getCancelCollectData(paramsData);
             } else {
                 mPresenter.getCollectData(paramsData);
@@ -191,7 +191,7 @@ public class RecruitmentDetailsActivity extends BaseActivity<RecruitmentDetailsP
             paramsData.put("recruitId", recruitId);
             // Requests the opposite of the current state: 1 sends "0" to revoke, and any other
             // value sends "1" to publish. The local status flips only after success.
-            if (recruitStatus == 1) {
+            if (Integer.valueOf(1).equals(recruitStatus)) {
                paramsData.put("recruitStatus", "0");
             } else {
                 paramsData.put("recruitStatus", "1");
@@ -406,7 +406,7 @@ public class RecruitmentDetailsActivity extends BaseActivity<RecruitmentDetailsP
         String message = "";
         String btnText = "";
         // Runs only after a successful toggle, flipping the local status to match what was sent.
-        if (recruitStatus == 1) {
+        if (Integer.valueOf(1).equals(recruitStatus)) {
             recruitStatus = 0;
             message = getString(R.string.tv_cancel_successfully);
             btnText = getString(R.string.tv_post_a_post);
