@@ -197,6 +197,7 @@ public class RecruitmentListActivity extends BaseActivity<RecruitmentPresenter> 
     protected void onResume() {
         super.onResume();
         if (tag) {
+            page = 1;
             getData();
         }
 
@@ -627,6 +628,7 @@ public class RecruitmentListActivity extends BaseActivity<RecruitmentPresenter> 
     @Override
     public void initHttpDataError(String errorMsg, String errorCode) {
         ToastUtil.getInstance().toastContent(errorMsg);
+        if (recruitmentListBinding.recruitmentRefresh.isLoading() && page > 1) page--;
         recruitmentListBinding.recruitmentRefresh.finishLoadMore();
         recruitmentListBinding.recruitmentRefresh.finishRefresh();
     }
