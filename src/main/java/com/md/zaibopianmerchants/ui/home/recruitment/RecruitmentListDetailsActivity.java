@@ -51,7 +51,7 @@ public class RecruitmentListDetailsActivity extends BaseActivity<RecruitmentPres
 
     /**
      * Becomes true only after initData has issued its first request. From then on, each onResume
-     * reloads using whatever page currently holds.
+     * reloads starting again from the first page.
      */
     boolean tag = false;
 
@@ -83,6 +83,7 @@ public class RecruitmentListDetailsActivity extends BaseActivity<RecruitmentPres
     protected void onResume() {
         super.onResume();
         if (tag) {
+            page = 1;
             getData();
         }
     }
