@@ -363,6 +363,7 @@ public class SupplyDetailsActivity extends BaseActivity<SupplyPresenter> impleme
             }
             // The auto-dial runs only after data arrives, because mobile is assigned above.
             if (TextUtils.equals(isConnect,"1")) {
+                isConnect = null;
                 openConnectPhone();
             }
         }
