@@ -118,8 +118,8 @@ public class SupplyFragment extends BaseFragment<SupplyPresenter> implements Hom
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads with the current page value, which is not reset here; only page 1 replaces the
-        // rows.
+        // Reloads from the first page, which replaces the rows.
+        page = 1;
         getListData();
     }
 
@@ -350,7 +350,7 @@ public class SupplyFragment extends BaseFragment<SupplyPresenter> implements Hom
             // The adapter keeps its own copy of the row count, so it must follow every append.
             homeSuppleListAdapter.endSize = supplyItemBeans.size();
             if (page != 1) {
-                homeSuppleListAdapter.notifyItemRangeChanged(size - 1, size);
+                homeSuppleListAdapter.notifyItemRangeInserted(size, homeSupplyListData.size());
             } else {
                 homeSuppleListAdapter.notifyDataSetChanged();
             }
