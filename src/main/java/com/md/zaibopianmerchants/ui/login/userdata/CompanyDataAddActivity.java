@@ -691,6 +691,7 @@ public class CompanyDataAddActivity extends BaseActivity<CompleteInformationPres
                                         for (String idString : strings) {
                                             for (AddUserDataBean.DataBean dataBean : managements) {
                                                 if (TextUtils.equals(idString, dataBean.getId())) {
+                                                    dataBean.setSelected(true);
                                                     String name = dataBean.getName();
                                                     String nameEn = dataBean.getNameEn();
                                                     s1.append(name).append(",");
