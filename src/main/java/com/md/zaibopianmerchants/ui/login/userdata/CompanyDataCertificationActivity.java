@@ -338,8 +338,8 @@ public class CompanyDataCertificationActivity extends BaseActivity<CompanyAddDat
                     if (!StringUtil.isBlank(countryEn)) {
                         this.countryEn = countryEn;
                     }
-                    // Only the exact text "中国" counts as China here. The submit check also accepts
-                    // any country that contains it.
+                    // Only the exact text "中国" counts as China here. The submit check uses the
+                    // same flag.
                     if (TextUtils.equals("中国", country)) {
                         isChina = true;
                     } else {
@@ -615,7 +615,7 @@ public class CompanyDataCertificationActivity extends BaseActivity<CompanyAddDat
         } else if (id == R.id.company_certification_established_layout) {  //成立时间
             openTimePicker();
         } else if (id == R.id.company_certification_capital_layout) {  //注册资本
-            if (zczbs != null) {
+            if (zczbs.size() != 0) {
                 datas.clear();
                 for (AddUserDataBean.DataBean next : zczbs) {
                     String name = next.getName();
@@ -687,7 +687,7 @@ public class CompanyDataCertificationActivity extends BaseActivity<CompanyAddDat
                 // Province, city and district are all required for China, and a province
                 // containing "海外地区" is rejected. For any other country they are cleared so that
                 // empty values are sent.
-                if (isChina || country.contains("中国")) {
+                if (isChina) {
                     if (StringUtil.isBlank(provinceContent) || StringUtil.isBlank(cityContent) || StringUtil.isBlank(areaContent)) {
                         ToastUtil.getInstance().toastContent(getString(R.string.tv_address));
                         return;
@@ -945,6 +945,7 @@ public class CompanyDataCertificationActivity extends BaseActivity<CompanyAddDat
         // descriptions). A null data leaves the form as it was.
         oldData = companyCertificationBean.getData();
         if (oldData != null) {
+            isCompanyUpDataError = false;
             // The description fields are shown only in edit mode (lin2), so they are filled only
             // then.
             if (isCompanyUpData) {
