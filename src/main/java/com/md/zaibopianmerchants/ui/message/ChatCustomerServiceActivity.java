@@ -361,6 +361,9 @@ public class ChatCustomerServiceActivity extends BaseActivity<ChatCustomerServic
     @Override
     public void initHttpDataError(String message, String errorCode) {
         // Stops the refresh header on failure too, or the pull-down would keep spinning.
+        if (customerServiceBinding.refresh.isRefreshing() && page > 1) {
+            page -= 1;
+        }
         customerServiceBinding.refresh.finishRefresh();
         ToastUtil.getInstance().toastContent(message);
     }
