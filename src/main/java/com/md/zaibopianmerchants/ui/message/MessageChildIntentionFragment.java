@@ -126,6 +126,9 @@ public class MessageChildIntentionFragment extends BaseFragment<MessageTabListPr
 
     @Override
     public void initHttpDataError(String message, String url) {
+        if (intentionBinding.messageChildRefresh.isLoading() && page > 1) {
+            page--;
+        }
         intentionBinding.messageChildRefresh.finishRefresh();
         intentionBinding.messageChildRefresh.finishLoadMore();
         ToastUtil.getInstance().toastContent(message);
