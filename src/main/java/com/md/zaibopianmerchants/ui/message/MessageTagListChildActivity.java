@@ -287,6 +287,9 @@ public class MessageTagListChildActivity extends BaseActivity<MessageTabListPres
 
     @Override
     public void initHttpDataError(String failInfo, String code) {
+        if (page > 1 && messageChildBinding.messageChildRefresh.isLoading()) {
+            page--;
+        }
         messageChildBinding.messageChildRefresh.finishRefresh();
         messageChildBinding.messageChildRefresh.finishLoadMore();
         ToastUtil.getInstance().toastContent(failInfo);
