@@ -109,7 +109,7 @@ public class MyBusinessActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (!StringUtil.isBlank(isStart)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && !StringUtil.isBlank(isStart)) {
             ToTimeActivityUtil.toActivity(ARouter.getInstance().build("/MAIN/Main"));
         }
         return super.onKeyDown(keyCode, event);
