@@ -212,6 +212,9 @@ public class MineLeaveMessageActivity extends BaseActivity<MineLeaveMessagePrese
     @Override
     public void initHttpDataError(String msg, String code) {
         // Stops both indicators so a failed request does not leave a spinner running.
+        if (leaveMessageBinding.mineLeaveMessageRefresh.isLoading()&&page>1){
+            page--;
+        }
         leaveMessageBinding.mineLeaveMessageRefresh.finishRefresh();
         leaveMessageBinding.mineLeaveMessageRefresh.finishLoadMore();
         ToastUtil.getInstance().toastContent(msg);
