@@ -164,8 +164,8 @@ public class ReleaseConferenceActivity extends BaseActivity<ReleaseConferencePre
                     // image and there is room. For example, deleting one of 9 images leaves 8 with
                     // no placeholder, so one is added.
                     addImgBeans.remove(position);
-                    AddImgBean addImgBean = addImgBeans.get(addImgBeans.size() - 1);
-                    if (addImgBeans.size() < 9 && !"add".equals(addImgBean.getType())) {
+                    AddImgBean addImgBean = addImgBeans.isEmpty() ? null : addImgBeans.get(addImgBeans.size() - 1);
+                    if (addImgBeans.size() < 9 && (addImgBean == null || !"add".equals(addImgBean.getType()))) {
                         addImgBeans.add(new AddImgBean("add", null));
                     }
                     addImgAdapter.notifyDataSetChanged();
@@ -383,7 +383,7 @@ public class ReleaseConferenceActivity extends BaseActivity<ReleaseConferencePre
         releaseConferenceBinding.releaseConferenceInvitedPeopleEdit.setText(beInvited);
         releaseConferenceBinding.releaseConferenceInvitedPeopleEdit.setText(beInvited);
         releaseConferenceBinding.releaseConferenceScheduleContentEdit.setText(activityDetails);
-        String[] urlData = activityImgs.split(",");
+        String[] urlData = StringUtil.isBlank(activityImgs) ? new String[0] : activityImgs.split(",");
         addImgBeans.clear();
         for (int i = 0; i < urlData.length; i++) {
             addImgBeans.add(new AddImgBean("", urlData[i]));
@@ -617,7 +617,13 @@ public class ReleaseConferenceActivity extends BaseActivity<ReleaseConferencePre
 
                             @Override
                             public void getFailure(String imgmsg) {
-                                runOnUiThread(() -> ToastUtil.getInstance().toastContent("图片上传失败\n请重新尝试" + imgmsg));
+                                runOnUiThread(() -> {
+                                    ToastUtil.getInstance().toastContent("图片上传失败\n请重新尝试" + imgmsg);
+                                    if (addImgBeans.size() < 9 && (addImgBeans.isEmpty() || !"add".equals(addImgBeans.get(addImgBeans.size() - 1).getType()))) {
+                                        addImgBeans.add(new AddImgBean("add", ""));
+                                        addImgAdapter.notifyDataSetChanged();
+                                    }
+                                });
                             }
                         });
                     }
