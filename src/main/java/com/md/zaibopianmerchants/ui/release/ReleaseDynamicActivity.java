@@ -280,6 +280,7 @@ public class ReleaseDynamicActivity extends BaseActivity<ReleaseDynamicPresenter
             MediaMetadataRetriever m = new MediaMetadataRetriever();
             m.setDataSource(imgpath);
             Bitmap bitmap = m.getFrameAtTime(0,MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+            if (bitmap != null) {
             // The frame is compressed to JPEG at quality 100 and uploaded from memory, separately
             // from the video file.
             ByteArrayOutputStream os = new ByteArrayOutputStream();
@@ -309,6 +310,7 @@ public class ReleaseDynamicActivity extends BaseActivity<ReleaseDynamicPresenter
 
                 }
             });
+            }
 
         }else {
             ToastUtil.getInstance()
