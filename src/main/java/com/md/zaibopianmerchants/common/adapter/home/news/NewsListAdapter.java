@@ -107,6 +107,8 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItemBean.Data
                         .into(home_news_item_type2_image);
                 break;
             case 3:
+                Glide.with(mContext).clear((ImageView) helper.getView(R.id.home_news_item_type3_image1));
+                Glide.with(mContext).clear((ImageView) helper.getView(R.id.home_news_item_type3_image2));
                 if (!StringUtil.isBlank(articleImgs)) {
                     String[] split = articleImgs.split(",");
                     // "a,b" fills two images and "a" fills only the first.
@@ -133,6 +135,9 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItemBean.Data
 
                 break;
             case 4:
+                Glide.with(mContext).clear((ImageView) helper.getView(R.id.home_news_item_type3_image1));
+                Glide.with(mContext).clear((ImageView) helper.getView(R.id.home_news_item_type3_image2));
+                Glide.with(mContext).clear((ImageView) helper.getView(R.id.home_news_item_type3_image3));
                 if (!StringUtil.isBlank(articleImgs)) {
                     String[] split = articleImgs.split(",");
                     // Three or more URLs fill all three slots and extra URLs are ignored; "a,b"
