@@ -271,6 +271,8 @@ public class EnterpriseMapActivity extends BaseActivity<EnterpriseMapPresenter> 
                         }
                     }
                     mapBinding.enterpriseMapSelectLayout.mapSelectBusinessTypeContent.setText(stringBuilder.toString());
+                } else {
+                    mapBinding.enterpriseMapSelectLayout.mapSelectBusinessTypeContent.setText("");
                 }
 
                 //公司主营标签
