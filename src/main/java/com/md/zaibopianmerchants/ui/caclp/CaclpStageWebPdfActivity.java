@@ -517,6 +517,11 @@ public class CaclpStageWebPdfActivity extends BaseActivity<CaclpStageMailPresent
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (response != null && !response.isSuccessful()) {
+                    response.close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 if (response != null) {
                     //文件路径
                     File file = new File(SundryTool.getFilePath(CaclpStageWebPdfActivity.this), pdfStr);

@@ -305,6 +305,11 @@ public class ExhibitorsManualActivity extends BaseActivity<ExhibitorsManualPrese
                 // The body is copied to a temporary file in 2 KB chunks, which is then renamed over
                 // any earlier file of the same name. On an exception the error is only
                 // logged and no PDF is shown.
+                if (response != null && !response.isSuccessful()) {
+                    response.close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 if (response != null) {
                     try {
                         InputStream inputStream = response.body().byteStream();
