@@ -660,9 +660,9 @@ public class CircleDetailsActivity extends BaseActivity<CirclePresenter> impleme
     //识别返回键
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // When the screen was opened from a link, the main screen is started before the default
+        // When the screen was opened from a link, back starts the main screen before the default
         // key handling runs.
-        if (!StringUtil.isBlank(isStart)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && !StringUtil.isBlank(isStart)) {
             ToTimeActivityUtil.toActivity(ARouter.getInstance().build("/MAIN/Main"));
         }
         return super.onKeyDown(keyCode, event);

@@ -441,9 +441,9 @@ public class RecruitmentDetailsActivity extends BaseActivity<RecruitmentDetailsP
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Any key, not only back, opens the main screen when launched from a deep link. The key is
-        // then passed on to default handling.
-        if (!StringUtil.isBlank(isStart)) {
+        // Back opens the main screen when launched from a deep link. The key is then passed on to
+        // default handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK && !StringUtil.isBlank(isStart)) {
             ToTimeActivityUtil.toActivity(ARouter.getInstance().build("/MAIN/Main"));
         }
         return super.onKeyDown(keyCode, event);
