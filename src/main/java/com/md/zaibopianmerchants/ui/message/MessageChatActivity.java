@@ -440,6 +440,9 @@ public class MessageChatActivity extends BaseActivity<ChatToContactPresenter>
 
     @Override
     public void initHttpDataError(String code, String errMsg) {
+        if (messageChatBinding.refresh.isRefreshing() && page > 1) {
+            page--;
+        }
         // Ends the pull animation so a failed load does not leave the header spinning.
         messageChatBinding.refresh.finishRefresh();
         ToastUtil.getInstance().toastContent("数据异常\n" + code);

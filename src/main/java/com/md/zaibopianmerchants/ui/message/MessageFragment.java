@@ -189,6 +189,9 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements M
 
     @Override
     public void initHttpDataError(String message, String url) {
+        if (messageBinding.messageRefresh.isLoading() && page > 1) {
+            page--;
+        }
         messageBinding.messageRefresh.finishLoadMore();
         messageBinding.messageRefresh.finishRefresh();
         ToastUtil.getInstance().toastContent(message);

@@ -125,6 +125,9 @@ public class PositionFragment extends BaseFragment<RecruitmentPresenter> impleme
 
     @Override
     public void initHttpDataError(String str, String code) {
+        if (positionBinding.positionRefresh.isLoading() && page > 1) {
+            page--;
+        }
         positionBinding.positionRefresh.finishLoadMore();
         positionBinding.positionRefresh.finishRefresh();
 

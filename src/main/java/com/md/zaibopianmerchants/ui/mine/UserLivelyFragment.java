@@ -128,6 +128,9 @@ public class UserLivelyFragment extends BaseFragment<LivelyListPresenter> implem
 
     @Override
     public void initHttpDataError(String str, String code) {
+        if (userLivelyBinding.livelyRefresh.isLoading() && page > 1) {
+            page--;
+        }
         userLivelyBinding.livelyRefresh.finishLoadMore();
         userLivelyBinding.livelyRefresh.finishRefresh();
 

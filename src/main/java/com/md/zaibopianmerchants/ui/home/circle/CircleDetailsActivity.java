@@ -592,6 +592,9 @@ public class CircleDetailsActivity extends BaseActivity<CirclePresenter> impleme
 
     @Override
     public void initHttpDataError(String msg, String code) {
+        if (circleDetailsBinding.circleDetailsFresh.isLoading() && page > 1) {
+            page--;
+        }
         ToastUtil.getInstance().toastContent(msg);
         circleDetailsBinding.circleDetailsFresh.finishLoadMore();
         circleDetailsBinding.circleDetailsFresh.finishRefresh();

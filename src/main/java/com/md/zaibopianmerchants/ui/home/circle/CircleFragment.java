@@ -430,6 +430,9 @@ public class CircleFragment extends BaseFragment<CirclePresenter> implements Hom
 
     @Override
     public void initHttpDataError(String errorName, String errorData) {
+        if (circleBinding.homeCircleRefresh.isLoading() && page > 1) {
+            page--;
+        }
         // Both indicators are stopped so neither a refresh nor a load-more stays spinning after a
         // failure.
         circleBinding.homeCircleRefresh.finishLoadMore();

@@ -439,6 +439,9 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
 
     @Override
     public void initHttpDataError(String toastInfo, String message) {
+        if (myCustomerBinding.myCustomerRefresh.isLoading() && page > 1) {
+            page--;
+        }
         ToastUtil.getInstance().toastContent(toastInfo);
         // The error path also stops both indicators so a spinner cannot stay running.
         myCustomerBinding.myCustomerRefresh.finishRefresh();

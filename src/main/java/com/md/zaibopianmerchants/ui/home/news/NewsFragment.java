@@ -192,6 +192,9 @@ public class NewsFragment extends BaseFragment<NewsListPresenter> implements Hom
 
     @Override
     public void initHttpDataError(String message, String code) {
+        if (newsBinding.newsListRefresh.isLoading() && page > 1) {
+            page--;
+        }
         // Stops both indicators on error, so the page can be pulled again.
         newsBinding.newsListRefresh.finishLoadMore();
         newsBinding.newsListRefresh.finishRefresh();

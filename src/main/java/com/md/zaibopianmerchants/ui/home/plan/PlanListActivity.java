@@ -228,6 +228,9 @@ public class PlanListActivity extends BaseActivity<PlanPresenter> implements Hom
 
     @Override
     public void initHttpDataError(String errorCode, String msg) {
+        if (planListBinding.planListRefresh.isLoading() && page > 1) {
+            page--;
+        }
         // On error the list is kept as it was and both indicators stop.
         planListBinding.planListRefresh.finishRefresh();
         planListBinding.planListRefresh.finishLoadMore();

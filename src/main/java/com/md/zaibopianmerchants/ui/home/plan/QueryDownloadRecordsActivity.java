@@ -144,6 +144,9 @@ public class QueryDownloadRecordsActivity extends BaseActivity<QueryDownloadReco
 
     @Override
     public void initHttpDataError(String errorCode, String msg) {
+        if (downloadRecordsBinding.downloadListRefresh.isLoading() && page > 1) {
+            page--;
+        }
         // The list is kept as it was, and the toast shows the error code.
         downloadRecordsBinding.downloadListRefresh.finishRefresh();
         downloadRecordsBinding.downloadListRefresh.finishLoadMore();

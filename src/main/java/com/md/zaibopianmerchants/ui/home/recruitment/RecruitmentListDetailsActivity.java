@@ -212,6 +212,11 @@ public class RecruitmentListDetailsActivity extends BaseActivity<RecruitmentPres
 
     @Override
     public void initHttpDataError(String httpCode, String msg) {
+        if (recruitmentListDetailsBinding.recruitmentDetailsRefresh.isLoading() && page > 1) {
+            page--;
+        }
+        recruitmentListDetailsBinding.recruitmentDetailsRefresh.finishLoadMore();
+        recruitmentListDetailsBinding.recruitmentDetailsRefresh.finishRefresh();
         ToastUtil.getInstance().toastContent(httpCode);
     }
 }

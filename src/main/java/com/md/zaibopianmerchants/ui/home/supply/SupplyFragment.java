@@ -399,6 +399,9 @@ public class SupplyFragment extends BaseFragment<SupplyPresenter> implements Hom
 
     @Override
     public void initHttpDataError(String msg, String code) {
+        if (supplyBinding.homeSupplyListRefresh.isLoading() && page > 1) {
+            page--;
+        }
         ToastUtil.getInstance().toastContent(msg);
         // The indicators are stopped on failure too, or a refresh or load-more would keep
         // spinning.

@@ -158,6 +158,9 @@ public class BusinessFragment extends BaseFragment<MessagePresenter> implements 
 
     @Override
     public void initHttpDataError(String str, String code) {
+        if (fragmentBusinessBinding.messageRefresh.isLoading() && page > 1) {
+            page--;
+        }
         fragmentBusinessBinding.messageRefresh.finishLoadMore();
         fragmentBusinessBinding.messageRefresh.finishRefresh();
 
