@@ -1240,6 +1240,7 @@ public class CompanyDataCertificationActivity extends BaseActivity<CompanyAddDat
                                         for (AddUserDataBean.DataBean next : managements) {
                                             String id = next.getId();
                                             if (TextUtils.equals(id, s)) {
+                                                next.setSelected(true);
                                                 String name = next.getName();
                                                 String nameEn = next.getNameEn();
                                                 builder.append(name).append(",");
