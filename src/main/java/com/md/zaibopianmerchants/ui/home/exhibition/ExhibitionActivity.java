@@ -472,9 +472,9 @@ public class ExhibitionActivity extends BaseActivity<ExhibitionApplyPresenter> i
                 ToastUtil.getInstance().toastContent(getString(R.string.tv_select_country));
                 return;
             } else {
-                // The address is required when isChina is set or the country name contains 中国. For
-                // any other country, province, city and district are blanked and sent empty.
-                if (!isChina && !country.contains("中国")) {
+                // The address is required when isChina is set. For any other country, province, city
+                // and district are blanked and sent empty.
+                if (!isChina) {
                     provinceContent = "";
                     cityContent = "";
                     areaContent = "";
