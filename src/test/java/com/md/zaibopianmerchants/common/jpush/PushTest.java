@@ -3,6 +3,9 @@ package com.md.zaibopianmerchants.common.jpush;
 import static com.md.zaibopianmerchants.AppDriver.*;
 import static com.md.zaibopianmerchants.ui.ReturningUser.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -64,5 +67,16 @@ public class PushTest {
         Activity main = next();
         assertEquals(MainActivity.class, main.getClass());
         assertEquals(2, ((NoScrollViewPager) main.findViewById(R.id.main_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void aPushWithoutItsExtraLeavesTheAppWhereItWas() {
+        MainActivity main = launchToMain();
+        pause(Duration.ofSeconds(1));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+                .putExtra("cn.jpush.android.EXTRA", "{}"));
+        pause(Duration.ofSeconds(1));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(main.isFinishing());
     }
 }

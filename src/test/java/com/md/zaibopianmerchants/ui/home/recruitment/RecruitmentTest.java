@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.md.zaibopianmerchants.LostRoutes;
 import com.md.zaibopianmerchants.R;
@@ -20,6 +21,7 @@ import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.ui.MainActivity;
 import com.md.zaibopianmerchants.ui.home.HomeFragment;
 import com.md.zaibopianmerchants.ui.mine.MineFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
@@ -61,7 +63,9 @@ public class RecruitmentTest {
         recruit.put("work", "w1");
         recruit.put("recruitStatus", 1);
         recruit.put("createTime", "2026-11-30 09:00:00");
-        backend().list("recruit").removeIf(r -> "r-job".equals(r.get("recruitId")));
+        recruit.put("seeCtn", 7);
+        // (and the copies of it that a test adds)
+        backend().list("recruit").removeIf(r -> "r-job".equals(r.get("recruitId")) || String.valueOf(r.get("recruitId")).startsWith("r-more"));
         backend().put("recruit", recruit);
         backend().list("resume").removeIf(r -> "ur-job".equals(r.get("userResumeId")));
         backend().put("resume", Map.of("userResumeId", "ur-job", "userName", "刘洋", "sex", "0", "birthday", "1998-03-08 00:00:00",
@@ -107,6 +111,12 @@ public class RecruitmentTest {
         await(() -> list.findViewById(R.id.recruitment_title_iv).getVisibility() == View.VISIBLE);
         RecyclerView rows = list.findViewById(R.id.recruitment_list);
         await(() -> titles(rows).contains("免疫试剂研发工程师") && titles(rows).contains("微生物检验技师"));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView title = rows.getChildAt(i).findViewById(R.id.recruitment_item_name);
+            if (title != null && title.getText().toString().equals("微生物检验技师")) {
+                assertEquals("7", ((TextView) rows.getChildAt(i).findViewById(R.id.recruitment_item_watch_sum)).getText().toString());
+            }
+        }
         screenshot(list.getWindow().getDecorView(), "RecruitmentListActivity");
 
         tap(list.findViewById(R.id.recruitment_education_tab));
@@ -148,6 +158,30 @@ public class RecruitmentTest {
         Intent company = nextStarted();
         assertEquals("/COMMON/Enterprise_Details", LostRoutes.path(company));
         assertEquals("c102", company.getStringExtra("companyId"));
+    }
+
+    @Test
+    public void postingsLoadedMoreShowOnceAfterOneIsOpened() {
+        for (int i = 1; i <= 8; i++) {
+            Map<String, Object> more = new LinkedHashMap<>(backend().find("recruit", "recruitId", "r-job"));
+            more.put("recruitId", "r-more" + i);
+            more.put("createTime", "2026-10-0" + i + " 09:00:00");
+            backend().put("recruit", more);
+        }
+        Activity list = postings(launchToMain());
+        RecyclerView rows = list.findViewById(R.id.recruitment_list);
+        RecyclerView.Adapter<?> shown = rows.getAdapter();
+        await(() -> shown.getItemCount() == 10);
+        ((SmartRefreshLayout) list.findViewById(R.id.recruitment_Refresh)).autoLoadMore();
+        await(() -> shown.getItemCount() > 10);
+        int all = shown.getItemCount();
+        tap(rows.getChildAt(0));
+        Activity details = next();
+        tap(details.findViewById(R.id.img_base_back));
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(list);
+        // the first page again, each posting once
+        await(() -> shown.getItemCount() != all);
+        assertEquals(10, shown.getItemCount());
     }
 
     @Test
