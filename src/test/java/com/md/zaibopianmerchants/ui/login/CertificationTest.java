@@ -4,9 +4,11 @@ import static com.md.zaibopianmerchants.AppDriver.*;
 import static com.md.zaibopianmerchants.ui.login.Onboarding.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 3: a new user certifies a company, step 1 and step 2, with its images uploaded; it then waits for review. */
@@ -112,8 +115,35 @@ public class CertificationTest {
     @Test
     public void theCompanyIsPlacedOnTheMap() {
         CompanyDataCertificationActivity one = stepOne("13800000024");
-        MapAddressActivity map = pickOnMap(one, R.id.company_certification_company_coordinates_choose_layout, "人民");
+        MapAddressActivity map;
+        try { // the phone is located at the default point, the place searched lies elsewhere
+            map = pickOnMap(one, R.id.company_certification_company_coordinates_choose_layout, "人民", () -> {
+                System.setProperty("amap.latitude", "31.2397");
+                System.setProperty("amap.longitude", "121.4998");
+            });
+        } finally {
+            System.clearProperty("amap.latitude");
+            System.clearProperty("amap.longitude");
+        }
         screenshot(map.getWindow().getDecorView(), "MapAddressActivity");
-        assertEquals("经度：121.4737\t维度：31.2304", text(one, R.id.company_certification_company_coordinates_content));
+        assertEquals("经度：121.4998\t维度：31.2397", text(one, R.id.company_certification_company_coordinates_content));
+    }
+
+    @Test
+    public void theMapClosesOnConfirmWhenThePhoneCannotBeLocated() {
+        CompanyDataCertificationActivity one = stepOne("13800000025");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        System.setProperty("amap.errorCode", "12");
+        try {
+            tap(one.findViewById(R.id.company_certification_company_coordinates_choose_layout));
+            MapAddressActivity map = (MapAddressActivity) next();
+            await(() -> "定位失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loading dialog
+            tap(map.findViewById(R.id.tv_base_right));
+            assertTrue(map.isFinishing());
+        } finally {
+            System.clearProperty("amap.errorCode");
+        }
     }
 }

@@ -214,6 +214,11 @@ public final class Onboarding {
      * the place, confirms it, and hands its answer back to the caller as Android would.
      */
     static MapAddressActivity pickOnMap(Activity caller, int chooser, String search) {
+        return pickOnMap(caller, chooser, search, () -> { });
+    }
+
+    /** As above; beforeSearch runs once the phone is located, before the search (e.g. to put the place elsewhere). */
+    static MapAddressActivity pickOnMap(Activity caller, int chooser, String search, Runnable beforeSearch) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         tap(caller.findViewById(chooser));
@@ -223,6 +228,7 @@ public final class Onboarding {
         MapAddressActivity map = (MapAddressActivity) start(forResult.intent);
         TextView address = map.findViewById(R.id.map_address_text);
         await(() -> address.getText().toString().startsWith("地址：中国-上海市"));
+        beforeSearch.run();
         // the screen's own search box (the base title bar has a hidden one with the same id)
         type(((View) map.findViewById(R.id.map).getParent()).findViewById(R.id.title_find_et), search);
         ListPopupWindow[] tips = new ListPopupWindow[1];

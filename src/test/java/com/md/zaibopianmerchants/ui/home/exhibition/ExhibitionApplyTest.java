@@ -5,6 +5,7 @@ import static com.md.zaibopianmerchants.ui.ReturningUser.*;
 import static com.md.zaibopianmerchants.ui.caclp.CaclpTab.*;
 import static com.md.zaibopianmerchants.ui.login.Onboarding.pick;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import com.md.zaibopianmerchants.LostRoutes;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.ui.home.HomeFragment;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Before;
@@ -113,5 +115,47 @@ public class ExhibitionApplyTest {
         await(() -> progress.getVisibility() == View.VISIBLE);
         tapTile(caclpTab(), "展位预定");
         assertEquals("已报名", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aBoothTypeWithoutAreasIsAppliedFor() {
+        Map<String, Object> spaceOnly = new HashMap<>(Map.of("exhibitionConfigId", "ec-apply-9", "exhibitionId", "e2030",
+                "configType", 1, "dictDataId", "bt-apply-9", "dicDataTitle", "光地展位", "dicDataTitleEn", "Space only", "indexs", 3));
+        backend().list("exhibitionConfig").add(spaceOnly);
+        try {
+            tapTile(caclpTab(), "展位预定");
+            Activity form = next();
+            EditText english = form.findViewById(R.id.exhibition_company_name_english_edit);
+            await(() -> english.getText().toString().equals("Shanghai Booth Test Co., Ltd."));
+            tap(form.findViewById(R.id.exhibition_application_booth_type_choose_layout));
+            pick(2);
+            assertEquals("光地展位", ((TextView) form.findViewById(R.id.exhibition_application_booth_type_choose_text)).getText().toString());
+            tap(form.findViewById(R.id.exhibition_company_type_choose_layout));
+            pick(0);
+            tap(form.findViewById(R.id.exhibition_product_category_choose_layout));
+            RecyclerView categories = form.findViewById(R.id.enterprise_menu_list);
+            await(() -> categories.getChildCount() > 0);
+            tap(((RecyclerView) categories.getChildAt(0).findViewById(R.id.right_menu_item_list)).getChildAt(1));
+            tap(form.findViewById(R.id.enterprise_menu_yes));
+            type(form, R.id.exhibition_contact_name_edit, "张三");
+            type(form, R.id.exhibition_contact_position_edit, "市场经理");
+            type(form, R.id.exhibition_contact_phone_edit, "13900000001");
+            type(form, R.id.exhibition_contact_email_edit, "zhang@example.com");
+            type(form, R.id.exhibition_contact_address_edit, "人民大道200号");
+            type(form, R.id.exhibition_decision_maker_name_edit, "李四");
+            type(form, R.id.exhibition_decision_maker_position_edit, "总经理");
+            type(form, R.id.exhibition_decision_maker_phone_edit, "13900000002");
+            type(form, R.id.exhibition_decision_maker_email_edit, "li@example.com");
+            type(form, R.id.exhibition_invoice_name_edit, "王五");
+            type(form, R.id.exhibition_invoice_phone_edit, "13900000003");
+            tap(form.findViewById(R.id.exhibition_submit));
+            assertEquals("/COMPANY_DATA/Company_Data_Invoice", LostRoutes.path(nextStarted()));
+            assertEquals("申请已提交", ShadowToast.getTextOfLatestToast());
+            Map<String, Object> stored = backend().find("exhibitionApply", "companyId", "c-apply");
+            assertEquals("ec-apply-9", stored.get("booth"));
+            assertNull(stored.get("applyArea"));
+        } finally {
+            backend().list("exhibitionConfig").remove(spaceOnly);
+        }
     }
 }
