@@ -25,6 +25,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.md.zaibopianmerchants.LostRoutes;
@@ -34,13 +35,16 @@ import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.ui.MainActivity;
 import com.md.zaibopianmerchants.ui.login.Onboarding;
 import com.md.zaibopianmerchants.ui.release.ReleaseDynamicActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,6 +57,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Jobs 49 to 51: a post published, found in the feed, its image shown, liked, deleted; a video post and its cover; following an
@@ -290,6 +295,62 @@ public class CircleTest {
         RecyclerView replies = thread.findViewById(R.id.circle_details_more_list);
         await(() -> replies.getAdapter().getItemCount() == 3 && first(replies) != null);
         assertEquals("补充1", ((TextView) first(replies).findViewById(R.id.circle_details_item_content)).getText().toString());
+    }
+
+    @Test
+    public void postsLoadedMoreShowOnceWhenAPostIsLeft() {
+        for (int i = 1; i <= 10; i++) {
+            backend().put("circle", Map.of("circleId", "ci-circle-" + i, "bussId", "u-circle-2", "userId", "u-circle-2",
+                    "circleInfo", "圈友二的动态" + i, "createTime", String.format("2026-11-10 %02d:00:00", i)));
+        }
+        int posts = backend().list("circle").size();
+        RecyclerView latest = feed(launchToMain(), 1);
+        await(() -> latest.getAdapter().getItemCount() == 10);
+        pause(Duration.ofSeconds(2));
+        ((SmartRefreshLayout) latest.getParent()).autoLoadMore();
+        await(() -> latest.getAdapter().getItemCount() == posts);
+        // a post opened (the feed pauses) and left (it resumes)
+        Activity circles = (Activity) latest.getContext();
+        tap(latest.getChildAt(0));
+        Activity details = next();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(circles);
+        tap(details.findViewById(R.id.circle_details_back));
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(circles);
+        ReflectionHelpers.callInstanceMethod(circles, "onPostResume");
+        await(() -> latest.getAdapter().getItemCount() != posts);
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) latest.getAdapter();
+        Set<String> shown = new HashSet<>();
+        for (int i = 0; i < rows.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = rows.createViewHolder(latest, rows.getItemViewType(i));
+            rows.bindViewHolder(row, i);
+            String post = ((TextView) row.itemView.findViewById(R.id.home_circle_item_content)).getText().toString();
+            assertTrue(post + " shown twice", shown.add(post));
+        }
+    }
+
+    @Test
+    public void commentsLoadedMoreStayWhenOneIsAnswered() {
+        for (int i = 1; i <= 12; i++) {
+            backend().put("circleComment", Map.of("circleCommentId", "cc-circle-" + i, "circleId", "ci-circle", "parentId", "",
+                    "userId", "u-circle", "coverUserId", "u-circle-2", "commentInfo", "评论" + i,
+                    "createTime", String.format("2026-11-22 %02d:00:00", i)));
+        }
+        tap(row(feed(launchToMain(), 0), POST));
+        Activity details = next();
+        RecyclerView comments = details.findViewById(R.id.circle_details_list);
+        await(() -> comments.getAdapter().getItemCount() == 10);
+        ((SmartRefreshLayout) details.findViewById(R.id.circle_details_fresh)).autoLoadMore();
+        await(() -> comments.getAdapter().getItemCount() == 12 && comments.findViewHolderForAdapterPosition(11) != null);
+        // the oldest comment, on the second page, answered
+        tap(comments.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.circle_details_item_comment_layout));
+        ((EditText) details.findViewById(R.id.circle_edit_content_edit)).setText("已答复");
+        tap(details.findViewById(R.id.circle_edit_content_send));
+        await(() -> {
+            RecyclerView.ViewHolder last = comments.findViewHolderForAdapterPosition(comments.getAdapter().getItemCount() - 1);
+            return last != null && ((RecyclerView) last.itemView.findViewById(R.id.circle_details_item_child_list)).getAdapter().getItemCount() == 1;
+        });
+        assertEquals(12, comments.getAdapter().getItemCount());
     }
 
     @Test

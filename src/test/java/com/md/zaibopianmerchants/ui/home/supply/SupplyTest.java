@@ -210,6 +210,20 @@ public class SupplyTest {
     }
 
     @Test
+    public void aDemandWithNoPhoneOpenedToContactStopsLoading() {
+        posted("d-no-phone", "酶标仪", "c-supply-other", "2026-12-04 09:00:00");
+        backend().find("demand", "demandId", "d-no-phone").put("mobile", "");
+        FragmentActivity list = (FragmentActivity) supplyList(launchToMain());
+        tap(awaitRow(rows(list, "1"), "酶标仪").findViewById(R.id.home_supply_item_status));
+        Activity details = next();
+        await(() -> "暂无联系电话".equals(ShadowToast.getTextOfLatestToast()));
+        // the screen settles: the details fetched on opening and once more for the phone, then an answer sent
+        tap(details.findViewById(R.id.respond));
+        await(() -> backend().find("respond", "demandId", "d-no-phone") != null);
+        assertEquals(2, backend().find("demand", "demandId", "d-no-phone").get("seeCtn"));
+    }
+
+    @Test
     public void myDemandIsDeletedFromMySupply() {
         posted("d-mine", "生物安全柜", "c-supply", "2026-12-02 09:00:00");
         posted("d-not-mine", "超低温冰箱", "c-supply-other", "2026-12-02 10:00:00");
