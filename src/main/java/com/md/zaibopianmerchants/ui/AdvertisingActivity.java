@@ -185,8 +185,8 @@ public class AdvertisingActivity extends BaseActivity<RegisterPresenter> impleme
         UserCompanyListBean.DataChild data = userCompanyListBean.getData();
         if (data != null) {
             ARouter.getInstance().build("/COMPANY_DATA/Company_Add");
-            int aReasonable = data.getStatus();
-            switch (aReasonable) {
+            int status = data.getStatus();
+            switch (status) {
                 case 1:
                 case 2:
                     ToTimeActivityUtil.toActivity(ARouter.getInstance().build("/COMPANY_DATA/Company_Data_Certification"));
