@@ -60,7 +60,7 @@ public class MyImageView extends ImageView{
             return;
         }
 
-        // setSizeMitmap recycles its argument, so it gets this mutable copy instead of the
+        // setSizeBitmap recycles its argument, so it gets this mutable copy instead of the
         // drawable's own bitmap. Because the copy is mutable, createBitmap returns a new object
         // even at scale 1, so recycling never frees the result.
         Bitmap copyBitmap = b.copy(Bitmap.Config.ARGB_8888, true);
@@ -91,7 +91,7 @@ public class MyImageView extends ImageView{
                 sx = ((float) width) / ((float) w);
             }
             sx = Math.max(sx, ((float) height) / ((float) h));
-            newBitmap = setSizeMitmap(bitmap,sx);
+            newBitmap = setSizeBitmap(bitmap,sx);
             //进行裁剪操作
             int frame = newBitmap.getHeight() / 2 - height / 2;
             // Vertically centred crop. Example: scaled height 600, view height 400 gives frame
@@ -107,7 +107,7 @@ public class MyImageView extends ImageView{
                 sy = ((float) height) / ((float) h);
             }
             sy = Math.max(sy, ((float) width) / ((float) w));
-            newBitmap = setSizeMitmap(bitmap,sy);
+            newBitmap = setSizeBitmap(bitmap,sy);
             //进行裁剪操作
             int frame = newBitmap.getWidth() / 2 - width / 2;
             // Horizontally centred crop, with the same bounds rule as the portrait branch applied
@@ -123,14 +123,14 @@ public class MyImageView extends ImageView{
      * Scales both axes by st and recycles the input. Callers must not use the passed bitmap
      * afterwards.
      */
-    private Bitmap setSizeMitmap(Bitmap sizeMitmap, float st) {
+    private Bitmap setSizeBitmap(Bitmap sizeBitmap, float st) {
         Matrix m = new Matrix();
         m.postScale(st, st);
-        Bitmap scaledBitmap = Bitmap.createBitmap(sizeMitmap, 0, 0, sizeMitmap.getWidth(), sizeMitmap.getHeight(), m, false);
+        Bitmap scaledBitmap = Bitmap.createBitmap(sizeBitmap, 0, 0, sizeBitmap.getWidth(), sizeBitmap.getHeight(), m, false);
 
         //回收原图
-        if (!sizeMitmap.isRecycled()) {
-            sizeMitmap.recycle();
+        if (!sizeBitmap.isRecycled()) {
+            sizeBitmap.recycle();
         }
         return scaledBitmap;
     }
