@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 20, 24 and 70 on a first look: the main screen's pages show what the server holds (data.json's articles, the
+ * On a first look: the main screen's pages show what the server holds (data.json's articles, the
  * exhibition hub's modules and hot products; the week's demands, a post this user praised, the company's counts), with no error.
  */
 @RunWith(RobolectricTestRunner.class)

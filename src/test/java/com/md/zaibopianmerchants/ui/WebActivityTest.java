@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs 3, 21, 36 and 91 (activities): the web page viewer opened by a home slide, a launch advert, the exhibition hub's
+ * The web page viewer opened by a home slide, a launch advert, the exhibition hub's
  * live tile and a shared activity link.
  */
 @RunWith(RobolectricTestRunner.class)

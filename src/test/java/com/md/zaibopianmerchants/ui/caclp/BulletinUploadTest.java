@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 30 from the hub's catalogue tile: the company's entry comes prefilled from its profile, a missing landline is
+ * From the hub's catalogue tile: the company's entry comes prefilled from its profile, a missing landline is
  * refused, the entry saved is read back. And the certificate screens, which nothing in the app opens, by their routes.
  */
 @RunWith(RobolectricTestRunner.class)

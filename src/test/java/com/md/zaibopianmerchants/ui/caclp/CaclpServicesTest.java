@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 25, 32, 33 and 34 from the exhibition hub's tiles: the introduction page and its share, the service directory,
+ * From the exhibition hub's tiles: the introduction page and its share, the service directory,
  * consulting, the previous exhibitions (data.json's e2030, its builders and the ended e2025).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 38 to 45 from Home's progress card, for a company whose application to data.json's e2030 (at its second stage)
+ * From Home's progress card, for a company whose application to data.json's e2030 (at its second stage)
  * the backend holds: the stage, the booth and both item lists; a PDF item done; the customer-service chat and the hotline;
  * the booth's rental orders and the partner's refusal; the hotels; the build declarations.
  */

@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 26, 28, 29 and 31 from the hub's tiles: the exhibitor manual downloaded, shown and kept; the certificates, the
+ * From the hub's tiles: the exhibitor manual downloaded, shown and kept; the certificates, the
  * invitation and the exhibitor centre, each a stage document of data.json's e2030 that only a registered company opens,
  * the invitation shared with the company's name and mailed to the application's email.
  */

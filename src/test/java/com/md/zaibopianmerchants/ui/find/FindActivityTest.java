@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 46: Home's search tile opens the find screen; a keyword searches articles, companies and products at once, its
+ * Home's search tile opens the find screen; a keyword searches articles, companies and products at once, its
  * history is kept and cleared, a hot word searches, and a blank keyword starts nothing.
  */
 @RunWith(RobolectricTestRunner.class)

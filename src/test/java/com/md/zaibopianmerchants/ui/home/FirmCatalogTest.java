@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 64: home's catalogue tile opens the catalogue its code holds: categories, one chosen at a time, and their firms; its search box. */
+/** Home's catalogue tile opens the catalogue its code holds: categories, one chosen at a time, and their firms; its search box. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FirmCatalogTest {

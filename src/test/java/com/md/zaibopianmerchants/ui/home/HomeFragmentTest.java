@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 20 to 22: the home page shows the server's modules, slides, counts and the current exhibition (data.json's),
+ * The home page shows the server's modules, slides, counts and the current exhibition (data.json's),
  * and its taps lead to their screens (a slide's page: WebActivityTest); a scanned company QR code follows it and opens its profile.
  */
 @RunWith(RobolectricTestRunner.class)

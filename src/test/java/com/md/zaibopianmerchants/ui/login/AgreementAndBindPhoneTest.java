@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: the terms, the privacy policy and the about page from the server; binding a phone as far as its code goes. */
+/** The terms, the privacy policy and the about page from the server; binding a phone as far as its code goes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AgreementAndBindPhoneTest {

@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: a new user certifies a company, step 1 and step 2, with its images uploaded; it then waits for review. */
+/** A new user certifies a company, step 1 and step 2, with its images uploaded; it then waits for review. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CertificationTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 80 and 81: the FAQ with its answers, and the messages the user leaves for the platform with their replies. */
+/** The FAQ with its answers, and the messages the user leaves for the platform with their replies. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineHelpTest {

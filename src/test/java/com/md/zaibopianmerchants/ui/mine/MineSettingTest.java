@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 82 and 83: Mine's settings: notifications, the update check, the cache, the about page, logging out and deleting the account. */
+/** Mine's settings: notifications, the update check, the cache, the about page, logging out and deleting the account. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineSettingTest {

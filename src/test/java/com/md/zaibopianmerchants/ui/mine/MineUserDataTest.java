@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 72 and job 55's completing: my profile page with its posts, demands and meetings; a demand completed from its tab. */
+/** My profile page with its posts, demands and meetings; a demand completed from its tab. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineUserDataTest {

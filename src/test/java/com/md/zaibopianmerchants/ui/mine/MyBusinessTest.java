@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 89: Home's business tile lists the demand conversations and the consult conversations apart; a row opens its chat. */
+/** Home's business tile lists the demand conversations and the consult conversations apart; a row opens its chat. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyBusinessTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 63: home's selection tile, data.json's running selection: a vote counts once, a second for the same company is refused; the past ones. */
+/** Home's selection tile, data.json's running selection: a vote counts once, a second for the same company is refused; the past ones. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppraiseSelectTest {

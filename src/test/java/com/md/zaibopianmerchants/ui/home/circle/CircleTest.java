@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Jobs 49 to 51: a post published, found in the feed, its image shown, liked, deleted; a video post and its cover; following an
+ * A post published, found in the feed, its image shown, liked, deleted; a video post and its cover; following an
  * author, a video played; comments and replies; a shared link, shared on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 74 and 75: my customers, made by what others do (a follow, a consulting chat, a collected product), filtered by
+ * My customers, made by what others do (a follow, a consulting chat, a collected product), filtered by
  * label and by keyword; one given to a staff member.
  */
 @RunWith(RobolectricTestRunner.class)

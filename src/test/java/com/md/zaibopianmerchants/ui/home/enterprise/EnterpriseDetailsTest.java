@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 59, 60 and 62: a company's page (data.json's c101) with its tabs, asking a price on one of its products, an
+ * A company's page (data.json's c101) with its tabs, asking a price on one of its products, an
  * intention that reaches the company's intention list; its shared link opens the page.
  */
 @RunWith(RobolectricTestRunner.class)

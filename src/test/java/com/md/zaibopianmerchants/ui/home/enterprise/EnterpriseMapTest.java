@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 58: home's map tile shows the companies near the location (the AMap stand-in's, in Shanghai), those close on
+ * Home's map tile shows the companies near the location (the AMap stand-in's, in Shanghai), those close on
  * the screen as one marker that opens its companies; a province picked from the list moves the map there; a lone
  * company's marker opens its card, whose "go there" hands the place to an installed map app.
  */

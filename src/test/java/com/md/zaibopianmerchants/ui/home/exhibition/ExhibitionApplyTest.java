@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 27 from the exhibition hub's booking tile: the form comes prefilled with the company, its pickers hold the show's booth
+ * From the exhibition hub's booking tile: the form comes prefilled with the company, its pickers hold the show's booth
  * types and areas and the product categories; a missing field is refused, the application is stored and leads to the
  * invoice form, and then the home page shows the progress and a second booking is refused.
  */

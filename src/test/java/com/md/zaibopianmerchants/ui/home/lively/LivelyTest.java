@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 66 to 69: browse the activities and open one, publish a meeting and edit it, see who registered for one's own
+ * Browse the activities and open one, publish a meeting and edit it, see who registered for one's own
  * activity, and its close button.
  */
 @RunWith(RobolectricTestRunner.class)

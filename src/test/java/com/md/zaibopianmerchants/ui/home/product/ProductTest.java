@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 73 and 61: my products by category (home's product count); a product's page, collected, with its manual
+ * My products by category (home's product count); a product's page, collected, with its manual
  * downloaded; the exhibition hub's product rows open their pages.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 56, 57 and 76: browse and filter the postings, collect one, and manage my postings and their applicants. */
+/** Browse and filter the postings, collect one, and manage my postings and their applicants. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecruitmentTest {
