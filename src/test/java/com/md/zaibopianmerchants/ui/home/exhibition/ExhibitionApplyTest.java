@@ -53,13 +53,48 @@ public class ExhibitionApplyTest {
         ((EditText) form.findViewById(id)).setText(text);
     }
 
-    @Test
-    public void anApplicationIsStoredOnceAndShowsInTheProgress() {
+    /** The hub's booking tile, its form once prefilled with the company. */
+    private static Activity openForm() {
         tapTile(caclpTab(), "展位预定");
         Activity form = next();
-        assertTrue(form instanceof ExhibitionActivity);
         EditText english = form.findViewById(R.id.exhibition_company_name_english_edit);
         await(() -> english.getText().toString().equals("Shanghai Booth Test Co., Ltd."));
+        return form;
+    }
+
+    /** The first company type, and the first category's second product (免疫分析仪). */
+    private static void pickCompanyTypeAndProduct(Activity form) {
+        tap(form.findViewById(R.id.exhibition_company_type_choose_layout));
+        pick(0);
+        tap(form.findViewById(R.id.exhibition_product_category_choose_layout));
+        RecyclerView categories = form.findViewById(R.id.enterprise_menu_list);
+        await(() -> categories.getChildCount() > 0);
+        RecyclerView instruments = categories.getChildAt(0).findViewById(R.id.right_menu_item_list);
+        tap(instruments.getChildAt(1));
+        tap(form.findViewById(R.id.enterprise_menu_yes));
+    }
+
+    private static void typeContact(Activity form) {
+        type(form, R.id.exhibition_contact_name_edit, "张三");
+        type(form, R.id.exhibition_contact_position_edit, "市场经理");
+        type(form, R.id.exhibition_contact_phone_edit, "13900000001");
+        type(form, R.id.exhibition_contact_email_edit, "zhang@example.com");
+        type(form, R.id.exhibition_contact_address_edit, "人民大道200号");
+    }
+
+    private static void typeDecisionMakerAndInvoice(Activity form) {
+        type(form, R.id.exhibition_decision_maker_name_edit, "李四");
+        type(form, R.id.exhibition_decision_maker_position_edit, "总经理");
+        type(form, R.id.exhibition_decision_maker_phone_edit, "13900000002");
+        type(form, R.id.exhibition_decision_maker_email_edit, "li@example.com");
+        type(form, R.id.exhibition_invoice_name_edit, "王五");
+        type(form, R.id.exhibition_invoice_phone_edit, "13900000003");
+    }
+
+    @Test
+    public void anApplicationIsStoredOnceAndShowsInTheProgress() {
+        Activity form = openForm();
+        assertTrue(form instanceof ExhibitionActivity);
         assertEquals("上海市-上海市-黄浦区", ((TextView) form.findViewById(R.id.company_certification_region_choose_text)).getText().toString());
 
         tap(form.findViewById(R.id.exhibition_application_booth_type_choose_layout));
@@ -70,30 +105,14 @@ public class ExhibitionApplyTest {
         assertEquals("3号馆", ((TextView) form.findViewById(R.id.exhibition_application_area_choose_text)).getText().toString());
         tap(form.findViewById(R.id.exhibition_application_angle_choose_layout));
         pick(0);
-        tap(form.findViewById(R.id.exhibition_company_type_choose_layout));
-        pick(0);
-        tap(form.findViewById(R.id.exhibition_product_category_choose_layout));
-        RecyclerView categories = form.findViewById(R.id.enterprise_menu_list);
-        await(() -> categories.getChildCount() > 0);
-        RecyclerView instruments = categories.getChildAt(0).findViewById(R.id.right_menu_item_list);
-        tap(instruments.getChildAt(1));
-        tap(form.findViewById(R.id.enterprise_menu_yes));
+        pickCompanyTypeAndProduct(form);
         assertEquals("免疫分析仪", ((TextView) form.findViewById(R.id.exhibition_product_category_choose_text)).getText().toString());
-        type(form, R.id.exhibition_contact_name_edit, "张三");
-        type(form, R.id.exhibition_contact_position_edit, "市场经理");
-        type(form, R.id.exhibition_contact_phone_edit, "13900000001");
-        type(form, R.id.exhibition_contact_email_edit, "zhang@example.com");
-        type(form, R.id.exhibition_contact_address_edit, "人民大道200号");
+        typeContact(form);
         tap(form.findViewById(R.id.exhibition_submit));
         assertEquals("请输入决策人", ShadowToast.getTextOfLatestToast());
         assertTrue(backend().list("exhibitionApply").stream().noneMatch(r -> "c-apply".equals(r.get("companyId"))));
 
-        type(form, R.id.exhibition_decision_maker_name_edit, "李四");
-        type(form, R.id.exhibition_decision_maker_position_edit, "总经理");
-        type(form, R.id.exhibition_decision_maker_phone_edit, "13900000002");
-        type(form, R.id.exhibition_decision_maker_email_edit, "li@example.com");
-        type(form, R.id.exhibition_invoice_name_edit, "王五");
-        type(form, R.id.exhibition_invoice_phone_edit, "13900000003");
+        typeDecisionMakerAndInvoice(form);
         screenshot(form.getWindow().getDecorView(), "ExhibitionApply");
         tap(form.findViewById(R.id.exhibition_submit));
         Intent invoice = nextStarted();
@@ -123,31 +142,13 @@ public class ExhibitionApplyTest {
                 "configType", 1, "dictDataId", "bt-apply-9", "dicDataTitle", "光地展位", "dicDataTitleEn", "Space only", "indexs", 3));
         backend().list("exhibitionConfig").add(spaceOnly);
         try {
-            tapTile(caclpTab(), "展位预定");
-            Activity form = next();
-            EditText english = form.findViewById(R.id.exhibition_company_name_english_edit);
-            await(() -> english.getText().toString().equals("Shanghai Booth Test Co., Ltd."));
+            Activity form = openForm();
             tap(form.findViewById(R.id.exhibition_application_booth_type_choose_layout));
             pick(2);
             assertEquals("光地展位", ((TextView) form.findViewById(R.id.exhibition_application_booth_type_choose_text)).getText().toString());
-            tap(form.findViewById(R.id.exhibition_company_type_choose_layout));
-            pick(0);
-            tap(form.findViewById(R.id.exhibition_product_category_choose_layout));
-            RecyclerView categories = form.findViewById(R.id.enterprise_menu_list);
-            await(() -> categories.getChildCount() > 0);
-            tap(((RecyclerView) categories.getChildAt(0).findViewById(R.id.right_menu_item_list)).getChildAt(1));
-            tap(form.findViewById(R.id.enterprise_menu_yes));
-            type(form, R.id.exhibition_contact_name_edit, "张三");
-            type(form, R.id.exhibition_contact_position_edit, "市场经理");
-            type(form, R.id.exhibition_contact_phone_edit, "13900000001");
-            type(form, R.id.exhibition_contact_email_edit, "zhang@example.com");
-            type(form, R.id.exhibition_contact_address_edit, "人民大道200号");
-            type(form, R.id.exhibition_decision_maker_name_edit, "李四");
-            type(form, R.id.exhibition_decision_maker_position_edit, "总经理");
-            type(form, R.id.exhibition_decision_maker_phone_edit, "13900000002");
-            type(form, R.id.exhibition_decision_maker_email_edit, "li@example.com");
-            type(form, R.id.exhibition_invoice_name_edit, "王五");
-            type(form, R.id.exhibition_invoice_phone_edit, "13900000003");
+            pickCompanyTypeAndProduct(form);
+            typeContact(form);
+            typeDecisionMakerAndInvoice(form);
             tap(form.findViewById(R.id.exhibition_submit));
             assertEquals("/COMPANY_DATA/Company_Data_Invoice", LostRoutes.path(nextStarted()));
             assertEquals("申请已提交", ShadowToast.getTextOfLatestToast());
