@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.common.bean.find.FindDataBean;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -70,11 +71,11 @@ public class FindProductItemAdapter extends BaseQuickAdapter<FindDataBean.DataBe
         if(minPrice==0 && maxPrice==0){
             tvFindAllLayout2ItemPrice.setText("面议");
         }else {
-            // A price above 10000 is shown in 万 using integer division, so 25800 becomes "25万" and
+            // A price above 10000 is shown in 万 with its decimals, so 25800 becomes "2.58万" and
             // exactly 10000 is printed in full. For example, min 8000 and max 25800 give
-            // "￥8000-￥25万".
-            String priceString = "￥" + (minPrice>10000?minPrice / 10000 + "万":(minPrice + ""))
-                    + "-￥" + (maxPrice>10000?maxPrice / 10000 + "万":(maxPrice + ""));
+            // "￥8000-￥2.58万".
+            String priceString = "￥" + (minPrice>10000?BigDecimal.valueOf(minPrice, 4).stripTrailingZeros().toPlainString() + "万":(minPrice + ""))
+                    + "-￥" + (maxPrice>10000?BigDecimal.valueOf(maxPrice, 4).stripTrailingZeros().toPlainString() + "万":(maxPrice + ""));
             tvFindAllLayout2ItemPrice.setText(priceString);
         }
 

@@ -54,6 +54,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -353,14 +354,14 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
                 productDetailsBinding.productDetailsPrice.setText("面议");
             else {
                 String newMinPrice, newMaxPrice;
-                // Above 10000 the price is shown in units of 10000 using integer division, e.g.
-                // 25000 becomes "2万" and 19999 becomes "1万". Exactly 10000 stays "10000".
+                // Above 10000 the price is shown in units of 10000 with its decimals, e.g.
+                // 25000 becomes "2.5万" and 19999 becomes "1.9999万". Exactly 10000 stays "10000".
                 if (minPrice > 10000)
-                    newMinPrice = (minPrice / 10000) + "万";
+                    newMinPrice = BigDecimal.valueOf(minPrice, 4).stripTrailingZeros().toPlainString() + "万";
                 else
                     newMinPrice = minPrice + "";
                 if (maxPrice > 10000)
-                    newMaxPrice = (maxPrice / 10000) + "万";
+                    newMaxPrice = BigDecimal.valueOf(maxPrice, 4).stripTrailingZeros().toPlainString() + "万";
                 else
                     newMaxPrice = maxPrice + "";
 

@@ -54,6 +54,7 @@ public class ProductTest {
         backend().list("product").removeIf(p -> "c-prod".equals(p.get("companyId")));
         product("p-prod-1", "pt101", "全自动血细胞分析仪", "2026-11-01 10:00:00", "manual-p-prod-1.pdf");
         product("p-prod-2", "pt102", "肝功能检测试剂盒", "2026-11-02 10:00:00", "");
+        backend().find("product", "productId", "p-prod-2").putAll(Map.of("minPrice", 8000, "maxPrice", 25800));
         backend().list("ossObject").removeIf(o -> "manual-p-prod-1.pdf".equals(o.get("key")));
         Map<String, Object> file = new LinkedHashMap<>();
         file.put("bucket", "");
@@ -115,7 +116,10 @@ public class ProductTest {
         assertEquals(View.GONE, instruments.getChildAt(0).findViewById(R.id.find_all_layout2_item_ask_price).getVisibility());
         screenshot(screen.getWindow().getDecorView(), "MyProductActivity");
         tap((android.view.View) tabs.getTitleView(1).getParent());
-        assertEquals("肝功能检测试剂盒", title(listOf(screen, "pt102", 1), 0));
+        RecyclerView reagents = listOf(screen, "pt102", 1);
+        assertEquals("肝功能检测试剂盒", title(reagents, 0));
+        // above 10000 in 万, with its decimals
+        assertEquals("￥8000-￥2.58万", ((TextView) reagents.getChildAt(0).findViewById(R.id.find_all_layout2_item_price)).getText().toString());
     }
 
     @Test

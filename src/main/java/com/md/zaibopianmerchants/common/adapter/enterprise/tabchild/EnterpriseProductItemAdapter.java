@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.common.bean.product.ProductItemBean;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -65,15 +66,15 @@ public class EnterpriseProductItemAdapter extends BaseQuickAdapter<ProductItemBe
         } else {
             String old = "";
             String now = "";
-            // Amounts above 10000 are shown in units of 万 using integer division, so 15000 becomes
-            // "1万" and 10000 itself stays "10000". For example, 8000 and 25000 give "￥8000-￥2万".
+            // Amounts above 10000 are shown in units of 万 with their decimals, so 15000 becomes
+            // "1.5万" and 10000 itself stays "10000". For example, 8000 and 25000 give "￥8000-￥2.5万".
             if (minPrice > 10000) {
-                old = (minPrice / 10000) + "万";
+                old = BigDecimal.valueOf(minPrice, 4).stripTrailingZeros().toPlainString() + "万";
             } else {
                 old = minPrice + "";
             }
             if (maxPrice > 10000) {
-                now = (maxPrice / 10000) + "万";
+                now = BigDecimal.valueOf(maxPrice, 4).stripTrailingZeros().toPlainString() + "万";
             } else {
                 now = maxPrice + "";
             }

@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.common.bean.product.ProductItemBean;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,9 +66,9 @@ public class ProductItemAdapter extends BaseQuickAdapter<ProductItemBean.DataBea
         if (minPrice == 0 && maxPrice == 0){
             price.setText("面议");
         }else {
-            // Values above 10000 are shown in 万 with integer division, so min 8000 and max 25000
-            // give "￥8000-￥2万". Exactly 10000 stays "10000".
-            price.setText("￥"+(minPrice>10000?(minPrice/10000)+"万":""+minPrice)+"-￥"+(maxPrice>10000?(maxPrice/10000)+"万":""+maxPrice));
+            // Values above 10000 are shown in 万 with their decimals, so min 8000 and max 25000
+            // give "￥8000-￥2.5万". Exactly 10000 stays "10000".
+            price.setText("￥"+(minPrice>10000?BigDecimal.valueOf(minPrice, 4).stripTrailingZeros().toPlainString()+"万":""+minPrice)+"-￥"+(maxPrice>10000?BigDecimal.valueOf(maxPrice, 4).stripTrailingZeros().toPlainString()+"万":""+maxPrice));
         }
 
         ImageView image = helper.getView(R.id.find_all_layout2_item_icon);
