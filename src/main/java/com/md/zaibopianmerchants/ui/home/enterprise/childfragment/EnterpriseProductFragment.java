@@ -68,13 +68,13 @@ public class EnterpriseProductFragment extends BaseFragment<EnterpriseDetailsPro
 
     @Override
     protected void initFragmentData() {
-        // Two requests go out: the type tabs and a first, unfiltered product page. When the tabs
-        // arrive, initTitleTabData selects the first one and requests products again.
+        // Only the type tabs are requested here. When they arrive, initTitleTabData selects the
+        // first one and requests its products; if they fail, initHttpDataError requests them
+        // unfiltered. No unfiltered page is in flight to replace the first tab's products late.
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", "1");
         map.put("bussType", "1");
         mPresenter.getTitleTabData(map);
-        getData();
     }
 
     @Override
@@ -238,5 +238,8 @@ public class EnterpriseProductFragment extends BaseFragment<EnterpriseDetailsPro
         enterpriseProductBinding.enterpriseProductRefresh.finishRefresh();
         enterpriseProductBinding.enterpriseProductRefresh.finishLoadMore();
         ToastUtil.getInstance().toastContent(code);
+        if ("titleTabData".equals(error)) {
+            getData();
+        }
     }
 }
