@@ -68,9 +68,8 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
                 .setClickSpan(new Clickable(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // No "type" extra is passed here, so AgreementActivity receives a null
-                        // type and takes its default branch.
-                        ARouter.getInstance().build("/LOGIN/Login_Agreement").navigation();
+                        // "1" opens the user terms, as the login screen's first link does.
+                        ARouter.getInstance().build("/LOGIN/Login_Agreement").withString("type", "1").navigation();
                     }
                 })).create());
         // Without LinkMovementMethod the ClickableSpan never receives taps.

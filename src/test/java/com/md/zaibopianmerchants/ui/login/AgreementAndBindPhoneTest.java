@@ -70,6 +70,8 @@ public class AgreementAndBindPhoneTest {
         assertFalse(again.isEnabled());
         assertEquals("60秒后重新获取", again.getText().toString());
         screenshot(bind.getWindow().getDecorView(), "BindPhoneActivity");
+        tapLink(bind.findViewById(R.id.bind_phone_agreement_tv), "《APP用户协议》");
+        shows(next(), "用户服务协议", "如实填写企业与个人信息");
 
         enter(bind, R.id.bind_phone, "1380000");
         tap(bind.findViewById(R.id.bind_phone_bt));
