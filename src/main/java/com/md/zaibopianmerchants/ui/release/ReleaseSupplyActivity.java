@@ -140,7 +140,7 @@ public class ReleaseSupplyActivity extends BaseActivity<ReleaseSupplyPresenter> 
             releaseSupplyBinding.releaseProductCompanyNameEdit.setText(companyName);//公司名称
         }
 
-        // Initial category request; the retry on the category button sends type "4" instead.
+        // Initial category request; the retry on the category button sends the same type.
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", "1");
         map.put("bussType", "1");
@@ -222,7 +222,7 @@ public class ReleaseSupplyActivity extends BaseActivity<ReleaseSupplyPresenter> 
             } else {
                 ToastUtil.getInstance().toastContent(getString(R.string.tv_data_error_text));
                 HashMap<String, Object> map = new HashMap<>();
-                map.put("type", "4");
+                map.put("type", "1");
                 map.put("bussType", "1");
                 mPresenter.getReleaseSupplyTypeData(map);
             }
