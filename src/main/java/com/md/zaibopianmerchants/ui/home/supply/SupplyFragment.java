@@ -210,9 +210,10 @@ public class SupplyFragment extends BaseFragment<SupplyPresenter> implements Hom
                         }
                     } else if (id == R.id.home_supply_item_status) {
                         if (itemBean.getDemandStatus() != 1) {
-                            // In the "user" list the status button completes the user's own
-                            // demand; in other lists it opens the details page in respond mode.
-                            if ("user".equals(type)) {
+                            // On the user's own demand (the "user" list, or a row of the user's
+                            // company, as the adapter shows it) the status button completes it;
+                            // on others it opens the details page in respond mode.
+                            if ("user".equals(type) || TextUtils.equals(itemBean.getBussId(), CommonSP.getInstance().getString("user_company_id"))) {
                                 // 我的发布
                                 SupplyFragment.this.position = position;
                                 String demandId = itemBean.getDemandId();

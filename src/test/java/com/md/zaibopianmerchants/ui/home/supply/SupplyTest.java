@@ -224,8 +224,9 @@ public class SupplyTest {
     }
 
     @Test
-    public void myDemandIsDeletedFromMySupply() {
+    public void myDemandsAreCompletedAndDeletedFromMySupply() {
         posted("d-mine", "生物安全柜", "c-supply", "2026-12-02 09:00:00");
+        posted("d-mine-open", "离心机", "c-supply", "2026-12-02 08:00:00");
         posted("d-not-mine", "超低温冰箱", "c-supply-other", "2026-12-02 10:00:00");
         MainActivity main = launchToMain();
         tap(main.findViewById(R.id.main_mine_tab));
@@ -233,6 +234,10 @@ public class SupplyTest {
         FragmentActivity mine = (FragmentActivity) next();
         assertEquals(MySupplyActivity.class, mine.getClass());
         RecyclerView rows = rows(mine, null);
+        TextView complete = awaitRow(rows, "离心机").findViewById(R.id.home_supply_item_status);
+        assertEquals("完成", complete.getText().toString());
+        tap(complete);
+        await(() -> "1".equals(String.valueOf(backend().find("demand", "demandId", "d-mine-open").get("demandStatus"))));
         tap(awaitRow(rows, "生物安全柜").findViewById(R.id.home_supply_item_status_delete));
         SupplyFragment page = page(mine, SupplyFragment.class);
         tap(page.popupWindow.getContentView().findViewById(R.id.yes));
