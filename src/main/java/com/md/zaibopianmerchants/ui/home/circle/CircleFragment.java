@@ -238,8 +238,9 @@ public class CircleFragment extends BaseFragment<CirclePresenter> implements Hom
     @Subscribe (threadMode = ThreadMode.MAIN)
     public void onMoonEvent(RxBusBean rxBusBean) {
         // The type carries the typeTab suffix because several CircleFragment instances are
-        // registered at once. Only the tab whose suffix matches opens the preview.
-        if (("circle_child_image_video" + typeTab).equals(rxBusBean.getType())) {
+        // registered at once. Only the tab whose suffix matches, and whose own list holds the
+        // tapped image (home's feed and the circle list's share the suffix "1"), opens the preview.
+        if (("circle_child_image_video" + typeTab).equals(rxBusBean.getType()) && circleBinding.homeCircleList.findContainingItemView(rxBusBean.getView()) != null) {
             int position  = rxBusBean.getPosition();
             int child_position  = rxBusBean.getChild_position();
             String circleImage  = circleItemBeans.get(position).getCircleImg();

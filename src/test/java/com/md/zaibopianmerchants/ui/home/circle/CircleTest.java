@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
@@ -33,6 +34,7 @@ import com.md.zaibopianmerchants.R;
 import com.md.zaibopianmerchants.base.BASE_URL_IP;
 import com.md.zaibopianmerchants.base.BaseActivity;
 import com.md.zaibopianmerchants.ui.MainActivity;
+import com.md.zaibopianmerchants.ui.home.HomeFragment;
 import com.md.zaibopianmerchants.ui.login.Onboarding;
 import com.md.zaibopianmerchants.ui.release.ReleaseDynamicActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -175,6 +177,27 @@ public class CircleTest {
         tap(myPosts.popupWindow.getContentView().findViewById(R.id.yes));
         await(() -> !texts(myList, R.id.home_circle_item_content).contains("圈子测试的新品发布"));
         assertNull(backend().find("circle", "circleInfo", "圈子测试的新品发布"));
+    }
+
+    @Test
+    public void anImageInTheRecommendedFeedIsShownOverItAlone() {
+        backend().put("circle", Map.of("circleId", "ci-circle-images", "bussId", "u-circle-2", "userId", "u-circle-2", "circleInfo", "两张现场图",
+                "circleImg", "https://media-bucket.example/a.jpg,https://media-bucket.example/b.jpg", "recommend", 1, "createTime", "2026-11-20 09:00:00"));
+        MainActivity main = launchToMain();
+        // home's own circle feed has it too
+        HomeFragment home = page(main, HomeFragment.class);
+        Fragment[] homeFeed = new Fragment[1];
+        await(() -> (homeFeed[0] = home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CircleFragment && f.getView() != null).findFirst().orElse(null)) != null);
+        row(view(homeFeed[0], R.id.home_circle_list), "两张现场图");
+        RecyclerView recommended = feed(main, 0);
+        row(recommended, "两张现场图");
+        pause(Duration.ofSeconds(2));
+        ((RecyclerView) row(recommended, "两张现场图").findViewById(R.id.home_circle_item_image_list)).getChildAt(1).findViewById(R.id.image_iv).performClick();
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && ((ContextWrapper) d.getContext()).getBaseContext() == recommended.getContext()));
+        // home's feed, behind the list, has the same tab and opens none
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && ((ContextWrapper) d.getContext()).getBaseContext() == main));
     }
 
     @Test
