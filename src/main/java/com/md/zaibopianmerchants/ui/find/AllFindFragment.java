@@ -214,7 +214,7 @@ public class AllFindFragment extends BaseFragment {
             @Override
             public void onNext(RxBusBean rxBusBean) {
                 if ("find_all_news".equals(rxBusBean.getType())) {
-                    ToTimeActivityUtil.toActivity(ARouter.getInstance().build("/COMMON/News_Details"));
+                    ToTimeActivityUtil.toActivity(ARouter.getInstance().build("/COMMON/News_Details").withString("activityId", rxBusBean.getId()));
                 }
             }
 
@@ -439,6 +439,7 @@ public class AllFindFragment extends BaseFragment {
                 dataBean1.setListed(listed);
                 dataBean1.setRecruitId(recruitId);
                 dataBean1.setRecruitStatus(recruitStatus);
+                dataBean1.setCompanyId(lrsBean.getCompanyId());
 
                 recruitmentDataBeans.add(dataBean1);
             }

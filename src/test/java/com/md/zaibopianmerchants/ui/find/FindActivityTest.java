@@ -4,6 +4,7 @@ import static com.md.zaibopianmerchants.AppDriver.*;
 import static com.md.zaibopianmerchants.ui.ReturningUser.*;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -108,6 +109,21 @@ public class FindActivityTest {
         Intent company = nextStarted();
         assertEquals("/COMMON/Enterprise_Details", LostRoutes.path(company));
         assertEquals("c-find", company.getStringExtra("companyId"));
+    }
+
+    @Test
+    public void myOwnPostingFoundInAllOpensWithItsOwnersButtons() {
+        backend().list("recruit").removeIf(r -> "r-find".equals(r.get("recruitId")));
+        backend().put("recruit", Map.of("recruitId", "r-find", "companyId", "c-find-me", "recruitTitle", "觅才检验技师",
+                "recruitStatus", 1, "createTime", "2026-12-01 10:00:00"));
+        openFind();
+        search("觅才");
+        await(() -> find.findViewById(R.id.find_all_list) != null);
+        RecyclerView all = find.findViewById(R.id.find_all_list);
+        await(() -> all.getChildCount() == 1 && ((RecyclerView) all.getChildAt(0).findViewById(R.id.find_all_layout_list)).getChildCount() == 1);
+        tap(((RecyclerView) all.getChildAt(0).findViewById(R.id.find_all_layout_list)).getChildAt(0));
+        Activity posting = next();
+        assertEquals(View.VISIBLE, posting.findViewById(R.id.button_layout).getVisibility());
     }
 
     @Test
